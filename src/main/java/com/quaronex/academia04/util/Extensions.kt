@@ -15,13 +15,13 @@ import java.text.NumberFormat
  * Uses the default locale's currency format with no fraction digits, swaps commas for dots, then
  * cuts the symbol. In a US locale 12345 gives "$12,345", then "$12.345", then "12.345".
  */
-fun Int.formatThousandSeparator(showTag: Boolean = false): String {
-    var result = this.toString()
+fun formatThousandSeparator(value: Int, showTag: Boolean = false): String {
+    var result = value.toString()
     if (result != "0") {
         try {
             val formatter: NumberFormat = NumberFormat.getCurrencyInstance()
             formatter.maximumFractionDigits = 0
-            result = formatter.format(this)
+            result = formatter.format(value)
             result = result.replace(",", ".")
             // strip everything around the number (the currency symbol)
             result = result.replace(result.replace("[0-9]([0-9.]*[0-9])?".toRegex(), ""), "")
@@ -39,10 +39,10 @@ fun Int.formatThousandSeparator(showTag: Boolean = false): String {
     return result
 }
 
-fun View.hideSoftKeyboard() {
+fun hideSoftKeyboard(view: View) {
     val imm: InputMethodManager =
-        context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    imm.hideSoftInputFromWindow(windowToken, 0)
+        view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
 /**

@@ -190,7 +190,7 @@ abstract class AppDatabase : RoomDatabase() {
 
             val tbarray  = arrayOf(0,0,1,1,1,1,2,2,2,3)
             // These four arrays are read in parallel by index and need ten entries each. For
-            // example, i=8 gives id 19, table 2, time 30, repeat 1, rest 0.
+            // example, i=8 gives id 19, a 2:30 series and a 1:00 rest.
             val timarray = arrayOf(30, 45, 0, 15, 30, 45, 0, 15,30, 0)
             val treparray = arrayOf(0,0,0,0,0,0,0,0,1,1)
             val tresarray = arrayOf(10, 15, 20, 25, 30, 35, 40, 45,0, 0)
@@ -204,11 +204,11 @@ abstract class AppDatabase : RoomDatabase() {
                 listObject.add(
                     TimDef(
                         id = i+11,
-                        name = name,
-                        table = tbarray[i],
-                        time = timarray[i],
-                        repeat = treparray[i],
-                        rest = tresarray[i]
+                        namedef = name,
+                        tpsermin = tbarray[i],
+                        tpserseg = timarray[i],
+                        tpresmin = treparray[i],
+                        tpresseg = tresarray[i]
                     )
                 )
             }

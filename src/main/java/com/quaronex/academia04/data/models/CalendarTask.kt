@@ -15,4 +15,25 @@ data class CalendarTask(
         var tabletask:String? = null,
         var note:String? = null
 
-    ) : Parcelable
+    ) : Parcelable {
+
+    companion object {
+        /**
+         * A task not yet stored (id 0, so the insert assigns the key); timeTask is its date as a
+         * yyMMdd number, datetask the same date as shown.
+         */
+        fun createCalendarTask(
+            timeTask: Int,
+            nametask: String?,
+            tabletask: String?,
+            datetask: String?,
+            note: String?
+        ): CalendarTask = CalendarTask(
+            timeTask = timeTask,
+            datetask = datetask,
+            nametask = nametask,
+            tabletask = tabletask,
+            note = note
+        )
+    }
+}

@@ -48,12 +48,9 @@ class AppRepository(private val dao: AppDao) {
     suspend fun insertTimDef(timDef: TimDef) { dao.insertTimDef(timDef) }
     suspend fun updateTimDef(timDef: TimDef) { dao.updateTimDef(timDef) }
     suspend fun deleteTimDef(timDef: TimDef) { dao.deleteTimDef(timDef) }
-    /**
-     * Null when the dao finds no count-down row, so callers must handle it.
-     */
-    suspend fun getCountDownO(): CountDownO? { return dao.getCountDown() }
+    suspend fun getCountDownO(): CountDownO { return dao.getCountDown() }
     suspend fun updateCountDownO(countDownO: CountDownO) { dao.updateCountDownO(countDownO) }
-    val allTimDef: Flow<List<TimDef>> = dao.getAllTimDef()
+    fun getAllTimDef(): Flow<List<TimDef>> = dao.getAllTimDef()
     suspend fun insertMeasures(medidas: Medidas) { dao.insertMeasures(medidas) }
     suspend fun updateMeasures(medidas: Medidas) { dao.updateMeasures(medidas) }
     suspend fun deleteMeasures(medidas: Medidas) { dao.deleteMeasures(medidas) }

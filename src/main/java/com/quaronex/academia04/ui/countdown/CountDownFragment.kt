@@ -234,8 +234,8 @@ class CountDownFragment : Fragment() {
 
     private fun populateFields(countDownO: CountDownO) {
          mSeries = countDownO.seriesT
-         mStartTimeInMillis = countDownO.tempoSerie
-         mStartTimeRest = countDownO.tempoRest
+         mStartTimeInMillis = countDownO.tempoSerie.toLong()
+         mStartTimeRest = countDownO.tempoRest.toLong()
          toggleI = countDownO.soundT
     }
 

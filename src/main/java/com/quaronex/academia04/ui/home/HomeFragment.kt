@@ -285,14 +285,14 @@ class HomeFragment : Fragment() {
         } else{
             when(position){
                 1 -> {
-                    val action = HomeFragmentDirections.actionNavHomeToNavMeasuresList(isDualMeasure = true)
+                    val action = HomeFragmentDirections.actionNavHomeToNavMeasuresList(isForChoose = true)
                     findNavController().navigate(action)
                 }
                 0 -> {
                     setNavigationRoute(7)
                 }
                 else -> {
-                    val action = HomeFragmentDirections.actionNavHomeToNavMeasuresList(isDualMeasure = false)
+                    val action = HomeFragmentDirections.actionNavHomeToNavMeasuresList(isForChoose = false)
                     findNavController().navigate(action)
                 }
             }

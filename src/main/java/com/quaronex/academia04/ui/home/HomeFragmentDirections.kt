@@ -22,10 +22,9 @@ class HomeFragmentDirections private constructor() {
     /**
      * Must match an action reachable from the home destination in the navigation graph.
      */
-    override val actionId: Int = R.id.action_nav_home_to_nav_add_measures
+    override fun getActionId(): Int = R.id.action_nav_home_to_nav_add_measures
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried before Serializable; if Medidas is neither, "measure" is left out of
         // the bundle. A null measure is still stored under the key.
@@ -41,10 +40,9 @@ class HomeFragmentDirections private constructor() {
   private data class ActionNavHomeToNavMeasuresList(
     val isForChoose: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_home_to_nav_measures_list
+    override fun getActionId(): Int = R.id.action_nav_home_to_nav_measures_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Key strings here must match the argument names the destination reads.
         result.putBoolean("isForChoose", this.isForChoose)
@@ -57,10 +55,9 @@ class HomeFragmentDirections private constructor() {
     val workout: TableNam? = null,
     val originHome: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_home_to_nav_exercises
+    override fun getActionId(): Int = R.id.action_nav_home_to_nav_exercises
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("title", this.title)
         // Same runtime check as for measure: "workout" goes in as Parcelable, else Serializable,

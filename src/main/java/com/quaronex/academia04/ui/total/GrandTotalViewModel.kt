@@ -19,9 +19,9 @@ class GrandTotalViewModel(private val appRepository: AppRepository) : ViewModel(
      * Repository flows exposed as LiveData for the fragment to observe.
      */
     val allWorkouts: LiveData<List<TableNam>> =
-        appRepository.getAllWorkouts().asLiveData()
+        appRepository.allWorkouts.asLiveData()
 
     val allExercises: LiveData<List<Exercise>> =
-        appRepository.getAllExercises().asLiveData()
+        appRepository.allExercises.asLiveData()
 
 }

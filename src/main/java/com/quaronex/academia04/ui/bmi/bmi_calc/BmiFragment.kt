@@ -193,7 +193,7 @@ class BmiFragment : FragmentTopAds() {
 
     private fun calcIMC() {
         with(binding) {
-            view?.hideSoftKeyboard()
+            view?.let { hideSoftKeyboard(it) }
             val strPeso = editTextPeso.text.toString()
             val strAltura = editTextAltura.text.toString()
 

@@ -13,10 +13,9 @@ class BmiFragmentDirections private constructor() {
     val heightPx: Int = 500,
     val widthPx: Int = 400
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_bmi_to_nav_bmi_edit
+    override fun getActionId(): Int = R.id.action_nav_bmi_to_nav_bmi_edit
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Keys must match the argument names the edit destination reads; all three are always
         // written, so omitted arguments arrive as these defaults.

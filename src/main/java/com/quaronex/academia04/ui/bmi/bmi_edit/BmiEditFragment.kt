@@ -12,7 +12,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaronex.academia04.MainActivity
 import com.quaronex.academia04.R
 import com.quaronex.academia04.databinding.FragmentBmiEditBinding
@@ -135,7 +135,7 @@ class BmiEditFragment : DialogFragment() {
 
         try {
 
-            view?.hideSoftKeyboard()
+            view?.let { hideSoftKeyboard(it) }
 
             if (!edtValue.text.isNullOrEmpty()) {
 

@@ -60,7 +60,7 @@ class BmiListFragment : FragmentBottomAds() {
 
         val intAdView = binding.adViewContainerIm
         // The ad view must exist, so this runs after the binding is inflated.
-        initializeAds(intAdView, adVersion = 1)
+        initializeAds(intAdView, bannerIdPosition = 1)
 
         setupRecyclerView()
         getRegistersAndObserve()

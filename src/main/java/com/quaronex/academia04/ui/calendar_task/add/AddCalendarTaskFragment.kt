@@ -172,7 +172,7 @@ class AddCalendarTaskFragment : FragmentTopAds() {
     }
 
     private fun showDatePickerDialog() =
-        DatePickerDialogFragment(onDateSet = ::setMeasuresDate)
+        DatePickerDialogFragment(chooseListener = ::setMeasuresDate)
             .show(childFragmentManager, "datePicker")
 
     private fun setMeasuresDate(date: Date) {

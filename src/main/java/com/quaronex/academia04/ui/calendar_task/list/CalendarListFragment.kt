@@ -224,7 +224,7 @@ class CalendarListFragment : FragmentBottomAds() {
 
     private fun scrollToPosition() {
         try {
-            val listState2 = viewModel.listState_2
+            val listState2 = viewModel.listStateValue
             // Zero means there is nothing to restore. After scrolling, listState is reset to 0 so
             // later emissions of the list don't jump again.
             if(listState2 != 0){

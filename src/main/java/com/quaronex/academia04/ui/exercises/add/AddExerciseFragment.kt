@@ -489,7 +489,7 @@ class AddExerciseFragment : FragmentImages() {
                 // imagemS2 holds the image the exercise was loaded with, so an update only copies
                 // a new image when the user changed it. An exercise loaded without an image gets a
                 // non-null placeholder, so any chosen image differs from it.
-                if (eViewModel.imagemS2 != null && eViewModel.imagemS2 != eViewModel.imagemSValue) {
+                if (eViewModel.getImagemS2() != null && eViewModel.getImagemS2() != eViewModel.imagemSValue) {
                     saveNewImage()
                 }
                 exercise.imagem = eViewModel.imagemSValue
@@ -507,7 +507,7 @@ class AddExerciseFragment : FragmentImages() {
      */
     private fun saveNewImage(){
         val mBitmapRotated: Bitmap?
-        val imgRes : String
+        val imgRes : String?
         if(eViewModel.treinoPadraoValue == 2) {
             imgRes = createImageC(eViewModel.imagemSValue)
             eViewModel.imagemS.value = imgRes
@@ -599,13 +599,13 @@ class AddExerciseFragment : FragmentImages() {
                 if(eViewModel.imagemSValue == EMPTY_IMG   ){
                     exercise.imagem?.apply {
                         eViewModel.imagemS.value = this
-                        eViewModel.imagemS2 = this
+                        eViewModel.setImagemS2(this)
                     }
                 }
             }else{
                 // Placeholder so imagemS2 is never null for a stored exercise without an image.
                 // That lets an update save whatever image was picked later.
-                eViewModel.imagemS2 = "notnull"
+                eViewModel.setImagemS2("notnull")
             }
             if (eViewModel.imagemSValue != EMPTY_IMG) {
                 if(eViewModel.treinoPadraoValue == 4) {

@@ -19,10 +19,9 @@ class AddExerciseFragmentDirections private constructor() {
     val heightPx: Int = 600,
     val widthPx: Int = 400
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_add_exercise_to_nav_get_exercise
+    override fun getActionId(): Int = R.id.action_nav_add_exercise_to_nav_get_exercise
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The bundle keys must match the argument names declared for the action.
         result.putInt("position", this.position)

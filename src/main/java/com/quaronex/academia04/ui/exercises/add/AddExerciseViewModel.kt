@@ -25,22 +25,22 @@ class AddExerciseViewModel(private val appRepository: AppRepository) : ViewModel
     var currentExercise: Exercise = Exercise()
 
     val galleryBitmap = MutableLiveData<Bitmap?>()
-    fun getGalleryBitmapValue():Bitmap?{ return galleryBitmap.value }
+    val galleryBitmapValue: Bitmap? get() = galleryBitmap.value
     val galleryUri = MutableLiveData<Uri?>()
-    fun getGalleryUriValue(): Uri?{return galleryUri.value}
+    val galleryUriValue: Uri? get() = galleryUri.value
     val idTimer = MutableLiveData<Int>()
     /**
      * The getters return fallbacks when no value is set: 0, "table", "aviso", or EMPTY_VALUE.
      */
-    fun getIdTimerValue(): Int{return idTimer.value ?: 0}
+    val idTimerValue: Int get() = idTimer.value ?: 0
     val treinoPadrao = MutableLiveData<Int>()
-    fun getTreinoPadraoValue(): Int{return treinoPadrao.value ?: 0}
+    val treinoPadraoValue: Int get() = treinoPadrao.value ?: 0
     private val currentImgPath = MutableLiveData<String>()
     private fun getCurrentImgPathValue(): String{return currentImgPath.value ?: EMPTY_VALUE}
     val tableName = MutableLiveData<String>()
-    fun getTableNameValue(): String{return tableName.value ?: "table"}
+    val tableNameValue: String get() = tableName.value ?: "table"
     val imagemS = MutableLiveData<String>()
-    fun getImagemSValue(): String{return imagemS.value ?: "aviso"}
+    val imagemSValue: String get() = imagemS.value ?: "aviso"
     private val imagemS2 = MutableLiveData<String?>()
     /**
      * The literal string "null" clears the value, so clearViewModelValues can reset it through
@@ -111,10 +111,10 @@ class AddExerciseViewModel(private val appRepository: AppRepository) : ViewModel
      * "b.jpg".
      */
     fun testCurrentImgPath() {
-        if ( getCurrentImgPathValue() != EMPTY_VALUE && getCurrentImgPathValue() != getImagemSValue()) {
+        if ( getCurrentImgPathValue() != EMPTY_VALUE && getCurrentImgPathValue() != imagemSValue) {
             (File(getCurrentImgPathValue())).let { if (it.exists()) it.delete() }
         }
-        currentImgPath.value = getImagemSValue()
+        currentImgPath.value = imagemSValue
     }
 
     companion object {

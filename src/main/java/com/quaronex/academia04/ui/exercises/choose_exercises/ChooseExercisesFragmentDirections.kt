@@ -18,10 +18,9 @@ class ChooseExercisesFragmentDirections private constructor() {
     val nameu: String = "Exerc\u00c3\u00adcios",
     val originSend: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_choose_exercises_to_nav_create_key
+    override fun getActionId(): Int = R.id.action_nav_choose_exercises_to_nav_create_key
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // putParcelableArray needs Parcelable elements, so this cast holds only while Exercise
         // implements Parcelable. A null objList is stored as null.

@@ -19,14 +19,13 @@ class CopyExercisesFragmentDirections private constructor() {
     val nameu: String = "Exerc\u00c3\u00adcios",
     val checkGo: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_copy_exercises_to_nav_choose_exercises
+    override fun getActionId(): Int = R.id.action_nav_copy_exercises_to_nav_choose_exercises
 
     /**
      * Each read builds a fresh Bundle. Keys must match the destination's declared argument names,
      * e.g. "table_copy" rather than the property name tableCopy.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("origin", this.origin)
         result.putString("nameu", this.nameu)

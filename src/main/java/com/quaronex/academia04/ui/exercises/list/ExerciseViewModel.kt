@@ -52,9 +52,7 @@ class ExerciseViewModel(private val appRepository: AppRepository) : ViewModel() 
 
     val reloadAd = MutableLiveData<Boolean>()
 
-    fun isReloadAd(): Boolean {
-        return reloadAd.value ?: false
-    }
+    val isReloadAd get() = reloadAd.value ?: false
 
     fun getAllExercises(workout: String) = appRepository.getAllExercises(workout).asLiveData()
 

@@ -141,7 +141,7 @@ class ExercisesFragment : FragmentBottomAds() {
             event.contentIfNotHandled?.let { pos ->
                 val ex = dados[pos]
                 val action = ExercisesFragmentDirections
-                    .actionNavExercisesToNavAddExercise(ex, eViewModel.tableName_2)
+                    .actionNavExercisesToNavAddExercise(ex, eViewModel.getTableName())
                 findNavController().navigate(action)
             }
         }
@@ -166,7 +166,7 @@ class ExercisesFragment : FragmentBottomAds() {
                         eViewModel.listState.value = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                         // Action
                         val action = ExercisesFragmentDirections
-                            .actionNavExercisesToNavAddExercise(null, eViewModel.tableName_2)
+                            .actionNavExercisesToNavAddExercise(null, eViewModel.getTableName())
                         findNavController().navigate(action)
                     }
                 }
@@ -210,7 +210,7 @@ class ExercisesFragment : FragmentBottomAds() {
     }
 
     private fun getAllExercisesAndObserve(){
-        eViewModel.getAllExercises(eViewModel.tableName_2).observe(viewLifecycleOwner) { ex ->
+        eViewModel.getAllExercises(eViewModel.getTableName()).observe(viewLifecycleOwner) { ex ->
             ex?.let {
                 dados = it
                 populateAdapter(it)
@@ -277,9 +277,9 @@ class ExercisesFragment : FragmentBottomAds() {
 
             // A non-zero value is a stored position to return to. Resetting it to 0 applies it
             // once, after the list is filled. Position 0 never scrolls, which is already the top.
-            if ((eViewModel.listState_2) != 0) {
+            if ((eViewModel.getListState()) != 0) {
                 // Just using LayoutManager
-                linearLayoutManager.scrollToPositionWithOffset(eViewModel.listState_2,0)
+                linearLayoutManager.scrollToPositionWithOffset(eViewModel.getListState(),0)
                 eViewModel.listState.value = 0
             }
         } catch (e: Exception) {

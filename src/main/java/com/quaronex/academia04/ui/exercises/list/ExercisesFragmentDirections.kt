@@ -51,14 +51,13 @@ class ExercisesFragmentDirections private constructor() {
     public val exercise: Exercise? = null,
     public val table: String = "tab"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_exercises_to_nav_add_exercise
+    public override fun getActionId(): Int = R.id.action_nav_exercises_to_nav_add_exercise
 
     /**
      * The bundle keys must match the argument names the destination reads; renaming one here
      * silently drops that value.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch is chosen by the declared class, not the runtime value, so a null exercise is
         // still stored under "exercise" as null. If Exercise were neither Parcelable nor
@@ -82,10 +81,9 @@ class ExercisesFragmentDirections private constructor() {
     public val series: Int = 0,
     public val repets: Repetitions? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_exercises_to_nav_count_down
+    public override fun getActionId(): Int = R.id.action_nav_exercises_to_nav_count_down
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Each model key follows the same rule: Parcelable is preferred over Serializable, and a
         // null field is still written under its key.
@@ -119,10 +117,9 @@ class ExercisesFragmentDirections private constructor() {
     public val heightPx: Int = 600,
     public val widthPx: Int = 400
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_exercises_to_nav_timer_extra
+    public override fun getActionId(): Int = R.id.action_nav_exercises_to_nav_timer_extra
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The defaults of 600 and 400 are passed even when the caller gives no size.
         result.putInt("heightPx", this.heightPx)

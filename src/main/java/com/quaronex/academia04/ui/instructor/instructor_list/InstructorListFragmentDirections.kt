@@ -14,10 +14,9 @@ class InstructorListFragmentDirections private constructor() {
     val table: String = "tab",
     val groupName: String = "group"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_instructor_list_to_nav_user_exercises_list
+    override fun getActionId(): Int = R.id.action_nav_instructor_list_to_nav_user_exercises_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys "table" and "groupName" must match the destination's argument names, or the
         // receiver won't find them.

@@ -142,12 +142,12 @@ class AddExerciseListFragment : FragmentImages() {
             }
         } //..........CLICK - SALVAR
         binding.btnSaveExercL.setOnClickListener {
-            view.hideSoftKeyboard()
+            hideSoftKeyboard(view)
             inputCheck()
         }
         //............. LISTENER CHOOSE PHOTO - entra formulario
         binding.btnChooseImgList.setOnClickListener {
-            view.hideSoftKeyboard()
+            hideSoftKeyboard(view)
             startChoosePhoto()
         }
     }

@@ -17,10 +17,9 @@ class CompareMeasuresFragmentDirections private constructor() {
     val date1: String = "data",
     val date2: String = "data"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_compare_measures_to_nav_compare_images
+    override fun getActionId(): Int = R.id.action_nav_compare_measures_to_nav_compare_images
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("image1", this.image1)
         result.putString("image2", this.image2)

@@ -11,14 +11,14 @@ import java.text.DecimalFormat
 
 class CompareMeasuresItem(private val obj:CompareMeasures, private val df:DecimalFormat): BindableItem<CompareMeasuresRowBinding>(){
     override fun bind(viewBinding: CompareMeasuresRowBinding, position: Int) {
-        viewBinding.textMuscle.text = this.obj.muscle
-        // For any typeReg other than 1, the row shows only the highlighted muscle name with the
+        viewBinding.textMuscle.text = this.obj.title
+        // For any diff other than 1, the row shows only the highlighted muscle name with the
         // trend icon hidden.
-        if (this.obj.typeReg == 1){
+        if (this.obj.diff == 1){
             //tipo = 0 medida simples 1 = medida com %
-            viewBinding.textValue1.text = df.format(this.obj.value1)
-            viewBinding.textValue2.text = df.format(this.obj.value2)
-            viewBinding.textPercent.text = setPercent(this.obj.value1,this.obj.value2,viewBinding.imgPercent,df)
+            viewBinding.textValue1.text = df.format(this.obj.measure1)
+            viewBinding.textValue2.text = df.format(this.obj.measure2)
+            viewBinding.textPercent.text = setPercent(this.obj.measure1,this.obj.measure2,viewBinding.imgPercent,df)
 
         }else{
             viewBinding.textMuscle.setTextColor(Color.parseColor("#FFA033"))

@@ -17,10 +17,9 @@ class MeasuresListFragmentDirections private constructor() {
   private data class ActionNavMeasuresListToNavAddMeasures(
     val measure: Medidas? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_measures_list_to_nav_add_measures
+    override fun getActionId(): Int = R.id.action_nav_measures_list_to_nav_add_measures
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This check picks how the argument is stored; if Medidas were neither Parcelable nor
         // Serializable, the "measure" key would be left out.
@@ -39,10 +38,9 @@ class MeasuresListFragmentDirections private constructor() {
     val measure1: Medidas? = null,
     val measure2: Medidas? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_measures_list_to_nav_compare_measures
+    override fun getActionId(): Int = R.id.action_nav_measures_list_to_nav_compare_measures
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(Medidas::class.java)) {
           result.putParcelable("measure1", this.measure1 as Parcelable?)

@@ -52,8 +52,7 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
      * window.
      */
     private val binding get() = _binding!!
-    private var mAdView : AdView? = null
-    override fun getMAdView(): AdView?  = mAdView
+    override var mAdView : AdView? = null
 
 
     private lateinit var firebaseInstance : FirebaseFirestore
@@ -65,10 +64,6 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
     }
 
     private var exerciseList : MutableList<Exercise> = mutableListOf()
-
-    override fun setMAdView(mAdView: AdView?) {
-        this.mAdView = mAdView
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

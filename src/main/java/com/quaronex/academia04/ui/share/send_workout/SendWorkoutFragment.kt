@@ -333,11 +333,11 @@ class SendWorkoutFragment : FragmentTopAds() {
     }
     private fun startChooseTreino() {
         val action = SendWorkoutFragmentDirections.actionNavSendWorkoutToNavChooseExercises(
-            tableName = tableName,
-            uidArg = null,
-            sendYes = false,
-            nameArg = workoutName,
-            bqrArg = false
+            tableCopy = tableName,
+            tablePaste = null,
+            origin = false,
+            nameu = workoutName,
+            checkGo = false
         )
         findNavController().navigate(action)
     }

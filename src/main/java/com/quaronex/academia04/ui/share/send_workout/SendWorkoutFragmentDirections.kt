@@ -16,10 +16,9 @@ class SendWorkoutFragmentDirections private constructor() {
     val nameu: String = "ExercÃ­cios",
     val originSend: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_send_workout_to_nav_create_key
+    override fun getActionId(): Int = R.id.action_nav_send_workout_to_nav_create_key
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Bundle keys must match the argument names the destination reads. A null objList is
         // stored as null under its key.
@@ -37,10 +36,9 @@ class SendWorkoutFragmentDirections private constructor() {
     val nameu: String = "ExercÃ­cios",
     val checkGo: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_send_workout_to_nav_choose_exercises
+    override fun getActionId(): Int = R.id.action_nav_send_workout_to_nav_choose_exercises
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("origin", this.origin)
         result.putString("nameu", this.nameu)

@@ -13,11 +13,10 @@ class GetTimerFragmentDirections private constructor() {
   private data class ActionNavGetTimerToNavAddTimer(
     public val timer: TimDef? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_nav_get_timer_to_nav_add_timer
+    public override fun getActionId(): Int = R.id.action_nav_get_timer_to_nav_add_timer
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // TimDef is checked at runtime, Parcelable first, then Serializable. If it is neither, the
         // bundle comes back without a "timer" key.

@@ -26,10 +26,9 @@ class TimerListFragmentDirections private constructor() {
     private data class ActionNavTimerListToNavAddTimer(
         val timer: TimDef? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_nav_timer_list_to_nav_add_timer
+        override fun getActionId(): Int = R.id.action_nav_timer_list_to_nav_add_timer
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The timer goes in as Parcelable if TimDef implements it, otherwise as
                 // Serializable. If it implements neither, the bundle carries no "timer" key.

@@ -147,7 +147,7 @@ class WorkoutsFragment : FragmentBottomAds() {
         try {
             // onDestroyView sets reloadAd, so a recreated view resets initialLayoutComplete and
             // loads the ad again.
-            if (wViewModel.isReloadAd()) {
+            if (wViewModel.isReloadAd) {
                 wViewModel.reloadAd.value = false
                 initialLayoutComplete = false
             }
@@ -178,7 +178,7 @@ class WorkoutsFragment : FragmentBottomAds() {
     }
 
     private fun testInput() {
-        view?.hideSoftKeyboard()
+        view?.let { hideSoftKeyboard(it) }
         val value: String = binding.txInputSearch2.text.toString()
         if (value.isNotBlank()) {
             searchWorkout(value)

@@ -17,11 +17,10 @@ class WorkoutsFragmentDirections private constructor() {
   private data class ActionNavWorkoutsToNavAddWorkout(
     val workout: TableNam? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_workouts_to_nav_add_workout
+    override fun getActionId(): Int = R.id.action_nav_workouts_to_nav_add_workout
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Whichever interface TableNam implements decides the Bundle call; if it implements
         // neither, no "workout" key is written at all.
@@ -39,11 +38,10 @@ class WorkoutsFragmentDirections private constructor() {
     val workout: TableNam? = null,
     val originHome: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_workouts_to_nav_exercises
+    override fun getActionId(): Int = R.id.action_nav_workouts_to_nav_exercises
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the exercises destination reads back.
         result.putString("title", this.title)
