@@ -10,7 +10,11 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
+import android.widget.ListView
+import com.quaronex.academia04.data.database.AppDatabase
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -85,4 +89,22 @@ class AppScreen {
     fun string(id: Int): String = activity.getString(id)
 
     val database get() = (activity.application as App).database
+
+    /** Taps the item titled [title] of the popup menu shown last (a PopupMenu is a window of its own). */
+    fun popupItem(title: String) {
+        fun listIn(v: View): ListView? = v as? ListView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
+        val list = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.reversed()
+            .firstNotNullOf { listIn(it) }
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == title }
+        list.performItemClick(null, i, list.adapter.getItemId(i))
+        idle()
+    }
+}
+
+/** AppDatabase keeps one instance per process; a test calls this first to get its own App's seeded one. */
+fun freshDatabase() {
+    val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
+    (field.get(null) as AppDatabase?)?.close()
+    field.set(null, null)
 }
