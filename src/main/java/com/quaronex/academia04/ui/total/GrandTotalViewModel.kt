@@ -16,12 +16,14 @@ class GrandTotalViewModel(private val appRepository: AppRepository) : ViewModel(
     var fillFields: Boolean = false
 
     /**
-     * Repository flows exposed as LiveData for the fragment to observe.
+     * Repository flows exposed as LiveData for the fragment to observe. Each read makes a new
+     * LiveData: the fragment keeps only the first list it gets, and one kept in this activity-scoped
+     * view model would hand a reopened screen the lists of its last visit.
      */
-    val allWorkouts: LiveData<List<TableNam>> =
-        appRepository.allWorkouts.asLiveData()
+    val allWorkouts: LiveData<List<TableNam>>
+        get() = appRepository.allWorkouts.asLiveData()
 
-    val allExercises: LiveData<List<Exercise>> =
-        appRepository.allExercises.asLiveData()
+    val allExercises: LiveData<List<Exercise>>
+        get() = appRepository.allExercises.asLiveData()
 
 }
