@@ -200,7 +200,9 @@ class SendWorkoutFragment : FragmentTopAds() {
     }
     private fun showWorkouts() {
         // namet and nameu are filled together, so the same index in each refers to the same
-        // workout.
+        // workout. Emptied first: the fragment and its lists outlive the view and every emission.
+        namet.clear()
+        nameu.clear()
         for (c in workoutsList) {
             namet.add(c.namet.toString())
             nameu.add(c.nameu.toString())
