@@ -146,6 +146,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
         // the document, so the key must contain at least one 'T'. Any pieces after a second 'T'
         // are ignored.
         val subStrLine1 : List<String> = keyGet.split("T")
+        // A new list for each receive, so one key's exercises never join another's.
+        exerciseList = mutableListOf()
         val keyNameT = subStrLine1[0]
         val keyNameU = subStrLine1[1]
         // "OP" is tested before "PW", so a second piece that contains both goes to
@@ -160,6 +162,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
             else -> {
                 val string = resources.getString(R.string.key_not_found_version)
                 showInfo(string)
+                binding.progressBarRc.visibility = View.INVISIBLE
+                binding.btnFragReceive.isEnabled = true
             }
         }
     }
@@ -225,8 +229,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
     }
 
     /**
-     * This is the one place that hides the progress bar and re-enables the button after validate
-     * disabled them.
+     * This hides the progress bar and re-enables the button after validate disabled them (as
+     * managerLoadData does for a key of an unknown version).
      */
     private fun showAlertMessage(messageType: MessageType, clearEditText : Boolean = true){
         if(clearEditText){
