@@ -191,8 +191,10 @@ class ChooseExercisesFragment : FragmentBottomAds() {
             } else {
 
                 // Outside copy mode at most 20 exercises may be chosen; for example, 21 checked
-                // rows show the limit message with the count 21 and nothing is sent.
+                // rows show the limit message with the count 21 and nothing is sent. The rows stay
+                // checked, as the screen still shows them.
                 if (addNum > 20) {
+                    addList.forEach { it.tipofoto = 0 }
                     val limite =
                         resources.getString(R.string.limit_exerc) + " 20. " + resources.getString(
                             R.string.limit_exerc2
