@@ -85,4 +85,15 @@ class AppScreen {
     fun string(id: Int): String = activity.getString(id)
 
     val database get() = (activity.application as App).database
+
+    /** The texts the latest dialog shows. */
+    fun dialogTexts(): List<String> = texts(dialog().window!!.decorView)
+
+    /** Taps item [position] of the list of the AlertDialog showing (one built with setAdapter or setItems). */
+    fun chooseInDialog(position: Int) {
+        waitFor("a list dialog") { (dialog() as androidx.appcompat.app.AlertDialog).run { isShowing && listView != null } }
+        val list = (dialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        idle()
+    }
 }
