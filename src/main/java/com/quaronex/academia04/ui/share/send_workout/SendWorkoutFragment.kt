@@ -225,9 +225,9 @@ class SendWorkoutFragment : FragmentTopAds() {
     }
 
     /**
-     * Gate on the device date. When the year has moved past the stored one, this call only stores
-     * today's day and year and sends nothing. yearPref then matches the current year, so the next
-     * call takes the day check instead.
+     * Gate on the device date. When the year has moved past the stored one, this call stores
+     * today's day and year and goes on to the send. yearPref then matches the current year, so
+     * the next call takes the day check instead.
      */
     private fun sendWorkout() {
 
@@ -240,6 +240,7 @@ class SendWorkoutFragment : FragmentTopAds() {
                 }
                 yearPref = settings.getInt("yearControl", currentYear)
                 datePref = settings.getInt("dateControl", dateHj)
+                countExercises()
             } else {
                 // Compares day-of-year numbers within one year. For example, a stored day of 120
                 // blocks sending on day 100 but allows it on day 120 or later.
