@@ -142,15 +142,19 @@ class ShareWorkoutTest {
         addWorkout(empty)
         val big = unique("Big")
         addWorkout(big, *Array(21) { exercise("Ex %02d".format(it), "abd", padrao = 0) })
-        // Nine sends made today already.
+        // Nine sends made today already, and last year's limit still stored.
         app.activity.getSharedPreferences("MyPrefsSend", Context.MODE_PRIVATE).edit()
-            .putInt("sendTimes", 1).putInt("data_ultimo_envio", today).commit()
+            .putInt("sendTimes", 1).putInt("data_ultimo_envio", today)
+            .putInt("yearControl", year - 1).putInt("dateControl", 366).commit()
         openShare(0)
 
         online(false)
         app.tap(R.id.btnSend)
         assertTrue(app.string(R.string.no_conex_net) in app.dialogTexts())
         online(true)
+        app.type(R.id.txInputSend, "no such workout")
+        app.view<TextView>(R.id.txInputSend).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.waitFor("find_workout") { app.string(R.string.find_workout) in app.dialogTexts() }
         pickBySearch(empty)
         app.waitFor("noReg") { app.string(R.string.noReg) in app.dialogTexts() }
 
