@@ -142,12 +142,12 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
     }
 
     private fun managerLoadData(keyGet: String){
+        // A new list for each receive, so one key's exercises never join another's.
+        exerciseList = mutableListOf()
         // The key is split at every 'T'. The first piece names the collection and the second names
         // the document, so the key must contain at least one 'T'. Any pieces after a second 'T'
         // are ignored.
         val subStrLine1 : List<String> = keyGet.split("T")
-        // A new list for each receive, so one key's exercises never join another's.
-        exerciseList = mutableListOf()
         val keyNameT = subStrLine1[0]
         val keyNameU = subStrLine1[1]
         // "OP" is tested before "PW", so a second piece that contains both goes to
