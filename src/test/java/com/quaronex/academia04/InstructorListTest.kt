@@ -42,7 +42,7 @@ class InstructorListTest {
         nextSecond()
         addList(b)
         val lists = app.view<RecyclerView>(R.id.recyUserList)
-        // Rename B, then delete it with its exercises.
+        // Rename B (it is deleted at the end).
         app.tap(rowWith(lists, b).findViewById<View>(R.id.btnLPopUp))
         choosePopup(0)
         app.dialog().findViewById<EditText>(R.id.edtProfileName).setText("$b renamed")
@@ -52,9 +52,9 @@ class InstructorListTest {
 
         app.tap(rowWith(lists, a).findViewById<View>(R.id.cardList))
         app.waitFor("list A") { app.nav.currentDestination!!.id == R.id.nav_user_exercises_list }
-        addExercise("Row", gallery = true)
+        addExercise("Row")
         nextSecond()
-        addExercise("Press", gallery = true)
+        addExercise("Press")
         val list = app.view<RecyclerView>(R.id.recyUserList)
         // The camera choice opens the camera screen (the capture itself cannot run here).
         app.tap(R.id.fab_l2)
@@ -159,10 +159,10 @@ class InstructorListTest {
         app.waitFor("list $name") { listsU().any { it.name == name } }
     }
 
-    private fun addExercise(name: String, gallery: Boolean) {
+    private fun addExercise(name: String) {
         app.tap(R.id.fab_l2)
         app.waitFor("the form") { app.nav.currentDestination!!.id == R.id.nav_add_exercise_list }
-        if (gallery) pickFromGallery()
+        pickFromGallery()
         app.type(R.id.txInputLName, name)
         app.tap(R.id.btnSaveExercL)
         app.waitFor("exercise $name") { app.nav.currentDestination!!.id == R.id.nav_user_exercises_list }
