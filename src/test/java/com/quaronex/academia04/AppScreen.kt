@@ -100,6 +100,17 @@ class AppScreen {
         list.performItemClick(null, i, list.adapter.getItemId(i))
         idle()
     }
+
+    /** The texts the latest dialog shows. */
+    fun dialogTexts(): List<String> = texts(dialog().window!!.decorView)
+
+    /** Taps item [position] of the list of the AlertDialog showing (one built with setAdapter or setItems). */
+    fun chooseInDialog(position: Int) {
+        waitFor("a list dialog") { (dialog() as androidx.appcompat.app.AlertDialog).run { isShowing && listView != null } }
+        val list = (dialog() as androidx.appcompat.app.AlertDialog).listView
+        list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        idle()
+    }
 }
 
 /** AppDatabase keeps one instance per process; a test calls this first to get its own App's seeded one. */

@@ -142,6 +142,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
     }
 
     private fun managerLoadData(keyGet: String){
+        // A new list for each receive, so one key's exercises never join another's.
+        exerciseList = mutableListOf()
         // The key is split at every 'T'. The first piece names the collection and the second names
         // the document, so the key must contain at least one 'T'. Any pieces after a second 'T'
         // are ignored.
@@ -160,6 +162,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
             else -> {
                 val string = resources.getString(R.string.key_not_found_version)
                 showInfo(string)
+                binding.progressBarRc.visibility = View.INVISIBLE
+                binding.btnFragReceive.isEnabled = true
             }
         }
     }
@@ -225,8 +229,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
     }
 
     /**
-     * This is the one place that hides the progress bar and re-enables the button after validate
-     * disabled them.
+     * This hides the progress bar and re-enables the button after validate disabled them (as
+     * managerLoadData does for a key of an unknown version).
      */
     private fun showAlertMessage(messageType: MessageType, clearEditText : Boolean = true){
         if(clearEditText){
