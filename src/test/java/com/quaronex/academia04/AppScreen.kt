@@ -86,3 +86,14 @@ class AppScreen {
 
     val database get() = (activity.application as App).database
 }
+
+/**
+ * Robolectric keeps static fields from one test to the next, and AppDatabase keeps its instance in
+ * one: this closes and drops it, so that the next launch builds the app's database anew, seeds included.
+ */
+fun dropDatabaseInstance() {
+    val field = com.quaronex.academia04.data.database.AppDatabase::class.java.getDeclaredField("INSTANCE")
+    field.isAccessible = true
+    (field.get(null) as com.quaronex.academia04.data.database.AppDatabase?)?.close()
+    field.set(null, null)
+}
