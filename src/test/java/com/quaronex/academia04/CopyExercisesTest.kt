@@ -27,14 +27,14 @@ class CopyExercisesTest {
     }
 
     /** Exercises of the seeded workout [namet], through the app's repository. */
-    private fun seed(namet: String, vararg names: String) = runBlocking {
-        names.forEach { n ->
+    private fun seed(namet: String, vararg titles: String) = runBlocking {
+        titles.forEach { n ->
             repository.insertExercise(Exercise().apply {
                 this.namet = namet; nometreino = n; grupo = "Chest"; imagem = "supino_reto"; tipofoto = 50
                 peso01 = "10"; repet01 = "10"; serie01 = "1"; total = 100
             })
         }
-        app.waitFor("seeded") { names(namet).size == names.size }
+        app.waitFor("seeded") { names(namet).size == titles.size }
     }
 
     private fun openCopy() {
