@@ -25,6 +25,10 @@ import org.robolectric.shadows.ShadowToast
  * looper run until what it waits for shows.
  */
 class AppScreen {
+    init {
+        freshDatabase()
+    }
+
     val controller: ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
     val activity: MainActivity get() = controller.get()
 
@@ -113,20 +117,9 @@ class AppScreen {
     }
 }
 
-/** AppDatabase keeps one instance per process; a test calls this first to get its own App's seeded one. */
-fun freshDatabase() {
+/** AppDatabase keeps one instance per process: each AppScreen starts from its own App's seeded one. */
+private fun freshDatabase() {
     val field = AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }
     (field.get(null) as AppDatabase?)?.close()
-    field.set(null, null)
-}
-
-/**
- * Robolectric keeps static fields from one test to the next, and AppDatabase keeps its instance in
- * one: this closes and drops it, so that the next launch builds the app's database anew, seeds included.
- */
-fun dropDatabaseInstance() {
-    val field = com.quaronex.academia04.data.database.AppDatabase::class.java.getDeclaredField("INSTANCE")
-    field.isAccessible = true
-    (field.get(null) as com.quaronex.academia04.data.database.AppDatabase?)?.close()
     field.set(null, null)
 }

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CopyExercisesTest {
-    private val app = run { dropDatabaseInstance(); AppScreen() }
+    private val app = AppScreen()
     private val repository get() = (app.activity.application as App).appRepository
 
     private fun names(namet: String): List<String?> {

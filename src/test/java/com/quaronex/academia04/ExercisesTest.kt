@@ -26,7 +26,7 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ExercisesTest {
-    private val app = run { dropDatabaseInstance(); AppScreen() }
+    private val app = AppScreen()
 
     /** Home, workouts card, then the workout at [position]; returns its namet. */
     private fun openWorkout(position: Int): String {

@@ -7,7 +7,6 @@ import com.quaronex.academia04.data.models.Exercise
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,9 +15,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class GrandTotalTest {
-    @Before
-    fun setUp() = freshDatabase()
-
     /** An exercise of [workout] as the add-exercise screen stores it: total = weight x reps x series. */
     private fun add(app: AppScreen, workout: String, name: String, weight: Int, reps: Int, series: Int) = runBlocking {
         app.database.appDao().insertExercise(Exercise().apply {

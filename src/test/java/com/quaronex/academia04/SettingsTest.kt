@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,9 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
-    @Before
-    fun setUp() = freshDatabase()
-
     private fun openSettings(app: AppScreen) {
         shadowOf(app.activity).clickMenuItem(R.id.settings)
         app.waitFor("settings") { app.nav.currentDestination!!.id == R.id.nav_settings && app.fragment.view != null }

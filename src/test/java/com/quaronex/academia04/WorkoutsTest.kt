@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsTest {
-    @Before
-    fun setUp() = freshDatabase()
-
     private val seeded = listOf("MON", "TUE", "WED", "THU", "FRI", "SAT")
 
     private fun workouts(app: AppScreen): List<TableNam> = runBlocking { app.database.appDao().getAllWorkouts().first() }
