@@ -2,18 +2,24 @@ package com.quaronex.academia04
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.quaronex.academia04.data.database.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Drives the app as a user does: MainActivity launched as Android launches it, then taps, typing and
@@ -85,4 +91,34 @@ class AppScreen {
     fun string(id: Int): String = activity.getString(id)
 
     val database get() = (activity.application as App).database
+
+    /** Taps the item titled [title] of the popup menu shown last; an AppCompat PopupMenu is a window of its own. */
+    fun popupItem(title: String) {
+        fun list(v: View): ListView? = v as? ListView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val windows = ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod<Any>(
+            Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+        val menu = windows.reversed().firstNotNullOf { root -> list(root)?.takeIf { it.adapter?.getItem(0) is MenuItem } }
+        val position = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).title == title }
+        menu.performItemClick(null, position, 0)
+        idle()
+    }
+
+    /** Turns [picker] to [value] as a swipe does, so its change listener hears it. */
+    fun pick(picker: NumberPicker, value: Int) {
+        ReflectionHelpers.callInstanceMethod<Any>(picker, "setValueInternal",
+            ClassParameter.from(Int::class.javaPrimitiveType, value), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        idle()
+    }
+
+    companion object {
+        /**
+         * An AppScreen on a new database. AppDatabase keeps its instance in a static field, which
+         * outlives the test that opened it, so the next test would see that test's rows.
+         */
+        fun fresh(): AppScreen {
+            ReflectionHelpers.setStaticField(AppDatabase::class.java, "INSTANCE", null)
+            return AppScreen()
+        }
+    }
 }
