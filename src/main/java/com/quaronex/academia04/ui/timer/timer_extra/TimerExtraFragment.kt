@@ -156,16 +156,21 @@ class TimerExtraFragment : DialogFragment() {
 
     /**
      * Writes the row and the "sound" preference, which CountDownFragment reads over the row's
-     * soundT.
+     * soundT. The result goes out only once the row is written and this dialog is closed, because
+     * the exercises screen then reads the row and navigates to the countdown at once.
      */
     private fun saveAndClose() {
         val c = currentCountDown()
-        teViewModel.updateCountDownO(c)
         requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE).edit {
             putInt("sound", c.soundT)
         }
-        setFragmentResult(REQUEST_EDIT_TE, bundleOf("hasUpdate" to true))
-        findNavController().popBackStack()
+        viewLifecycleOwner.lifecycleScope.launch {
+            teViewModel.updateCountDownO(c).join()
+            // A second quick tap saves again but finds the dialog already closed.
+            if (findNavController().currentDestination?.id != R.id.nav_timer_extra) return@launch
+            findNavController().popBackStack()
+            setFragmentResult(REQUEST_EDIT_TE, bundleOf("hasUpdate" to true))
+        }
     }
 
     override fun onDestroyView() {

@@ -14,8 +14,8 @@ class TimerExtraViewModel(private val appRepository: AppRepository) : ViewModel(
     suspend fun getCountDownO(): CountDownO { return appRepository.getCountDownO() }
 
     /**
-     * The write runs in viewModelScope and is cancelled if the ViewModel is cleared first. Nothing
-     * reports completion.
+     * The write runs in viewModelScope and is cancelled if the ViewModel is cleared first. The
+     * returned job completes with the write.
      */
-    fun updateCountDownO(countDownO: CountDownO) { viewModelScope.launch { appRepository.updateCountDownO(countDownO) } }
+    fun updateCountDownO(countDownO: CountDownO) = viewModelScope.launch { appRepository.updateCountDownO(countDownO) }
 }
