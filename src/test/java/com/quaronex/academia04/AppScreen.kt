@@ -2,22 +2,26 @@ package com.quaronex.academia04
 
 import android.app.Dialog
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.Robolectric
-import android.widget.ListView
 import com.quaronex.academia04.data.database.AppDatabase
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Drives the app as a user does: MainActivity launched as Android launches it, then taps, typing and
@@ -100,7 +104,7 @@ class AppScreen {
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
         val list = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.reversed()
             .firstNotNullOf { listIn(it) }
-        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == title }
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
         list.performItemClick(null, i, list.adapter.getItemId(i))
         idle()
     }
@@ -113,6 +117,13 @@ class AppScreen {
         waitFor("a list dialog") { (dialog() as androidx.appcompat.app.AlertDialog).run { isShowing && listView != null } }
         val list = (dialog() as androidx.appcompat.app.AlertDialog).listView
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
+        idle()
+    }
+
+    /** Turns [picker] to [value] as a swipe does, so its change listener hears it. */
+    fun pick(picker: NumberPicker, value: Int) {
+        ReflectionHelpers.callInstanceMethod<Any>(picker, "setValueInternal",
+            ClassParameter.from(Int::class.javaPrimitiveType, value), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         idle()
     }
 }
