@@ -86,3 +86,46 @@ class AppScreen {
 
     val database get() = (activity.application as App).database
 }
+
+/** Taps the home menu row at [position] (the order of R.array.menu_titles). */
+fun AppScreen.homeMenu(position: Int) =
+    tap(row(view(R.id.recy_btns), position).findViewById<View>(R.id.cardColor))
+
+/** Chooses the item [itemId] of the popup menu on screen (androidx PopupMenu, shown in its own window). */
+fun AppScreen.popupPick(itemId: Int) {
+    val wm = android.view.WindowManagerGlobal.getInstance()
+    fun lists(v: View): List<android.widget.ListView> = when (v) {
+        is android.widget.ListView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+    val list = wm.viewRootNames.map { wm.getRootView(it) }.flatMap(::lists).last { l ->
+        (0 until l.adapter.count).any { (l.adapter.getItem(it) as? android.view.MenuItem)?.itemId == itemId }
+    }
+    val pos = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == itemId }
+    list.performItemClick(null, pos, 0)
+    idle()
+}
+
+/** Sets the date picker dialog on screen to [date] and confirms it. */
+fun AppScreen.pickDate(date: java.util.Calendar) {
+    val picker = dialog() as android.app.DatePickerDialog
+    picker.updateDate(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH))
+    tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+}
+
+/** The texts of the dialog on screen; [dialogOk] presses its positive button. */
+fun AppScreen.dialogTexts(): List<String> = texts(dialog().window!!.decorView)
+
+fun AppScreen.dialogOk() = tap(dialog().findViewById<View>(android.R.id.button1))
+
+/**
+ * Room's singleton is a static that outlives a test in Robolectric's sandbox; dropping it before
+ * AppScreen() makes each test start on the fresh database the app creates.
+ */
+fun freshDatabase() {
+    val field = com.quaronex.academia04.data.database.AppDatabase::class.java.getDeclaredField("INSTANCE")
+    field.isAccessible = true
+    (field.get(null) as androidx.room.RoomDatabase?)?.close()
+    field.set(null, null)
+}

@@ -111,9 +111,9 @@ class AddCalendarTaskFragment : FragmentTopAds() {
         // Each result is consumed only once, so observing again does not pop the back stack a
         // second time.
         successResult.observe(viewLifecycleOwner) { event ->
-            event.getContentIfNotHandled()?.let { id ->
-                // -1 means a new task was registered, not an update
-                if (id == -1) setFragmentResult(REQUEST_NEW_CT, bundleOf("isNew" to true))
+            event.getContentIfNotHandled()?.let {
+                // currentId -1 means a new task was registered, not an update
+                if (currentId == -1) setFragmentResult(REQUEST_NEW_CT, bundleOf("isNew" to true))
                 findNavController().popBackStack()
             }
         }

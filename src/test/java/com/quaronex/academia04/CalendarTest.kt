@@ -1,0 +1,149 @@
+package com.quaronex.academia04
+
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputEditText
+import com.quaronex.academia04.data.models.CalendarTask
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/** J11: calendar tasks, from the home menu row 2. */
+@RunWith(RobolectricTestRunner::class)
+class CalendarTest {
+    private val app = run { freshDatabase(); AppScreen() }
+    private val list get() = app.view<RecyclerView>(R.id.rcCalendarList)
+
+    private fun day(offset: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
+    private fun yyMMdd(c: Calendar) = SimpleDateFormat("yyMMdd", Locale.getDefault()).format(c.time).toInt()
+    private fun tasks() = runBlocking { app.database.appDao().getAllTasks().first() }
+
+    private fun openCalendar() {
+        app.homeMenu(2)
+        app.waitFor { app.nav.currentDestination!!.id == R.id.nav_calendar_list }
+    }
+
+    private fun search(text: String) {
+        app.type(R.id.txInputSearch, text)
+        app.view<TextInputEditText>(R.id.txInputSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.idle()
+    }
+
+    /** On the add screen: date, a workout found by [find], a note, save; back on the list. */
+    private fun fillTask(date: Calendar?, find: String?, note: String) {
+        if (date != null) {
+            app.tap(R.id.btnDateTask)
+            app.pickDate(date)
+        }
+        if (find != null) {
+            search(find)
+            app.tap(app.row(app.view(R.id.rcExercises), 0).findViewById<View>(R.id.cardWorkout))
+        }
+        app.type(R.id.txInputENote, note)
+        app.tap(R.id.btnSaveTask)
+        app.waitFor("the list") { app.nav.currentDestination!!.id == R.id.nav_calendar_list }
+    }
+
+    private fun rowTexts(position: Int) = app.texts(app.row(list, position))
+
+    @Test
+    fun addEditDeleteAndOpenTasks() {
+        openCalendar()
+        app.tap(R.id.fab_cl)
+        fillTask(day(2), "mo", "Chest day")
+        app.tap(R.id.fab_cl)
+        fillTask(day(1), "TU", "Legs")
+
+        // By date: tomorrow's task first, with its day and note.
+        app.waitFor { list.adapter!!.itemCount == 3 && "Legs" in rowTexts(0) }
+        assertTrue(rowTexts(0).containsAll(listOf("TUE", day(1).get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0'))))
+        assertTrue(rowTexts(1).containsAll(listOf("MON", "Chest day")))
+        val stored = tasks()
+        assertEquals(listOf(yyMMdd(day(1)), yyMMdd(day(2))), stored.map { it.timeTask })
+        assertEquals(listOf("wor100002", "wor100001"), stored.map { it.tabletask })
+
+        // Edit the second: the form shows it, the update keeps its row.
+        app.tap(app.row(list, 1).findViewById<View>(R.id.btnPopUp))
+        app.popupPick(R.id.header1)
+        app.waitFor { app.nav.currentDestination!!.id == R.id.nav_add_calendar_task }
+        assertEquals(app.string(R.string.update), app.view<TextView>(R.id.btnSaveTask).text.toString())
+        assertEquals("MON", app.view<TextView>(R.id.tvWorkoutName).text.toString())
+        fillTask(null, null, "Chest and back")
+        app.waitFor { "Chest and back" in rowTexts(1) }
+        assertEquals(listOf(stored[1].id, "Chest and back"), tasks()[1].let { listOf(it.id, it.note) })
+        assertEquals(2, tasks().size)
+
+        // Delete the first after confirming.
+        app.tap(app.row(list, 0).findViewById<View>(R.id.btnPopUp))
+        app.popupPick(R.id.header2)
+        app.dialogOk()
+        app.waitFor { tasks().size == 1 && list.adapter!!.itemCount == 1 }
+        assertEquals("Chest and back", tasks()[0].note)
+
+        // Tapping the task opens its workout's exercises.
+        app.tap(app.row(list, 0).findViewById<View>(R.id.cardWorkout))
+        app.waitFor { app.nav.currentDestination!!.id == R.id.nav_exercises }
+        assertEquals("MON", (app.activity as AppCompatActivity).supportActionBar!!.title.toString())
+    }
+
+    @Test
+    fun formChecksAndNewTaskScrolledIntoView() {
+        val dao = app.database.appDao()
+        runBlocking { (1..8).forEach { dao.insertTask(CalendarTask(0, yyMMdd(day(it)), "01,Mon,Jan", "MON", "wor100001", "n$it")) } }
+        openCalendar()
+        app.waitFor { list.adapter!!.itemCount == 9 }
+        app.tap(R.id.fab_cl)
+
+        search(" ")
+        assertEquals(app.string(R.string.msg_workout_type), app.view<TextInputEditText>(R.id.txInputSearch).error.toString())
+        search("zzz")
+        app.waitFor { app.string(R.string.find_workout) in app.dialogTexts() }
+        app.dialogOk()
+        app.tap(R.id.btnSaveTask)
+        assertTrue(app.string(R.string.info_select_workout) in app.dialogTexts())
+        app.dialogOk()
+
+        // A new task (dated last) is scrolled into view when the list comes back.
+        fillTask(day(30), "SAT", "newest")
+        app.waitFor { list.adapter!!.itemCount == 10 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+        val lm = list.layoutManager as LinearLayoutManager
+        assertTrue(lm.findViewByPosition(8)?.let { "newest" in app.texts(it) } == true)
+    }
+
+    @Test
+    fun deletesOnlyTasksDatedBeforeToday() {
+        val dao = app.database.appDao()
+        openCalendar()
+        shadowOf(app.activity).clickMenuItem(R.id.delete)
+        assertTrue(app.string(R.string.info_expired_items) in app.dialogTexts())
+        app.dialogOk()
+
+        runBlocking {
+            listOf(-400, -1, 0, 1).forEach { dao.insertTask(CalendarTask(0, yyMMdd(day(it)), "01,Mon,Jan", "MON", "wor100001", "d$it")) }
+        }
+        app.waitFor { list.adapter!!.itemCount == 5 }
+        val expired = (0..3).map { app.row(list, it).findViewById<View>(R.id.txExpired).visibility == View.VISIBLE }
+        assertEquals(listOf(true, true, false, false), expired)
+
+        shadowOf(app.activity).clickMenuItem(R.id.delete)
+        assertTrue(app.string(R.string.delete_records) in app.dialogTexts())
+        app.dialogOk()
+        app.waitFor { tasks().size == 2 }
+        assertEquals(listOf("d0", "d1"), tasks().map { it.note })
+    }
+}
