@@ -288,10 +288,9 @@ class CompareMeasuresFragment : FragmentBottomAds() {
         binding.txwData2.text = sdf.format(measures.dia).toString()
 
 
-        // Photos keep the argument order (medidas, medidas2), while the dates and measurement
-        // columns follow the reordering by dia above.
-        photo1 = medidas.imagem
-        photo2 = medidas2.imagem
+        // Photos follow the reordering by dia above, like the dates and measurement columns.
+        photo1 = measures1.imagem
+        photo2 = measures.imagem
         // Images are loaded only while the fragment is attached, and a file that fails to load
         // shows errorf.
         context?.let { context ->
@@ -308,14 +307,14 @@ class CompareMeasuresFragment : FragmentBottomAds() {
         }
 
         // A null or blank username leaves the layout's default name text in place.
-        medidas.username.run {
+        measures1.username.run {
             if (!isNullOrBlank()) {
-                binding.txName1.text = medidas.username
+                binding.txName1.text = measures1.username
             }
         }
-        medidas2.username.run {
+        measures.username.run {
             if (!isNullOrBlank()) {
-                binding.txName2.text = medidas2.username
+                binding.txName2.text = measures.username
             }
         }
 

@@ -1,0 +1,247 @@
+package com.quaronex.academia04
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.quaronex.academia04.data.models.Medidas
+import com.quaronex.academia04.ui.measures.compare_imgs.CompareImagesFragmentArgs
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.awt.image.BufferedImage
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.imageio.ImageIO
+
+/** J13: body measures, from the home menu row 0 (R.array.medidas: 0 new, 1 compare, 2 list). */
+@RunWith(RobolectricTestRunner::class)
+class MeasuresTest {
+    private val app = run { freshDatabase(); AppScreen() }
+    private val sdf = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
+
+    private fun day(offset: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
+    private fun measures() = runBlocking { app.database.appDao().getAllMeasures().first() }
+    private fun at(dest: Int) = app.waitFor { app.nav.currentDestination!!.id == dest }
+
+    private fun openOption(position: Int) {
+        app.homeMenu(0)
+        at(R.id.nav_options_dialog)
+        app.tap(app.row(app.dialog().findViewById(R.id.rv_options), position).findViewById<View>(R.id.card_options))
+    }
+
+    /** take_photo: 0 camera, 1 gallery. */
+    private fun choosePhoto(item: Int) {
+        app.tap(R.id.btnTakePhotoMed)
+        (app.dialog() as AlertDialog).listView.performItemClick(null, item, 0)
+        app.idle()
+    }
+
+    /** Answers the system's permission screen that the app started. */
+    private fun answerPermission(permission: String, granted: Boolean) {
+        val asked = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.intent.action)
+        assertEquals(listOf(permission), asked.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)!!.toList())
+        val result = if (granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, arrayOf(permission))
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, intArrayOf(result)))
+        app.idle()
+    }
+
+    /** Answers the gallery's activity-for-result, as a gallery does, with a content URI of a picture made here. */
+    private fun pickFromGallery() {
+        val file = File(app.activity.cacheDir, "picked.jpg")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        val uri = Uri.parse("content://gallery.test/images/picked.jpg")
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+        val started = shadowOf(app.activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
+        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.idle()
+    }
+
+    private fun save() {
+        app.tap(R.id.btnSaveMed)
+        app.waitFor { app.nav.currentDestination!!.id != R.id.nav_add_measures }
+    }
+
+    private fun back() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.idle()
+    }
+
+    private fun rowTexts(list: RecyclerView, position: Int) = app.texts(app.row(list, position))
+
+    @Test
+    fun addListEditCompareAndDelete() {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        openOption(0)
+        at(R.id.nav_add_measures)
+        app.type(R.id.txInputName, "Ana")
+        app.tap(R.id.imgWomanMed)
+        app.tap(R.id.btnDate)
+        app.pickDate(day(-10))
+        app.type(R.id.edtPescoso, "35")
+        app.type(R.id.edtCintura, "80,5")
+        choosePhoto(1)
+        pickFromGallery()
+        assertTrue(app.view<View>(R.id.imgClient).isShown)
+        save()
+        app.waitFor { measures().size == 1 }
+        val first = measures().single()
+        assertEquals(listOf("Ana", 1, sdf.format(day(-10).time), 35.0, 80.5, 0.0),
+            listOf(first.username, first.sexo, sdf.format(first.dia), first.pescoco, first.cintura, first.ombros))
+        val photo = File(first.imagem!!)
+        assertTrue(photo.exists() && photo.name.endsWith(".jpg") && "picked" !in photo.name)
+
+        openOption(0)
+        at(R.id.nav_add_measures)
+        app.type(R.id.edtPescoso, "36")
+        app.type(R.id.edtCintura, "78")
+        save()
+        app.waitFor { measures().size == 2 }
+        assertEquals(null, measures()[1].imagem)
+
+        // The list shows both; edit the first.
+        openOption(2)
+        at(R.id.nav_measures_list)
+        val list = app.view<RecyclerView>(R.id.recyMList)
+        assertTrue("${sdf.format(day(-10).time)} Ana" in rowTexts(list, 0))
+        assertTrue(sdf.format(day(0).time) in rowTexts(list, 1))
+        app.tap(app.row(list, 0).findViewById<View>(R.id.cardMeasures))
+        app.popupPick(R.id.header1)
+        at(R.id.nav_add_measures)
+        assertEquals("80.5", app.view<TextView>(R.id.edtCintura).text.toString())
+        app.type(R.id.edtCintura, "79")
+        save()
+        app.waitFor { measures()[0].cintura == 79.0 }
+        assertEquals(listOf(first.id, first.imagem, first.dia), measures()[0].let { listOf(it.id, it.imagem, it.dia) })
+        back()
+
+        // Compare the two: values, differences, and the photos with their dates.
+        openOption(1)
+        at(R.id.nav_measures_list)
+        val choose = app.view<RecyclerView>(R.id.recyMList)
+        app.tap(app.row(choose, 0).findViewById<View>(R.id.cardMeasures))
+        app.tap(app.row(choose, 1).findViewById<View>(R.id.cardMeasures))
+        at(R.id.nav_compare_measures)
+        assertEquals(sdf.format(day(-10).time), app.view<TextView>(R.id.txw_data1).text.toString())
+        assertEquals(sdf.format(day(0).time), app.view<TextView>(R.id.txw_data2).text.toString())
+        assertEquals("Ana", app.view<TextView>(R.id.tx_name1).text.toString())
+        val rows = app.view<RecyclerView>(R.id.recy_med_list)
+        assertEquals(listOf(app.string(R.string.cintura), "79", "78", "-1.3%"), rowTexts(rows, 4))
+        app.tap(R.id.btn_show_photos)
+        at(R.id.nav_compare_images)
+        val shown = CompareImagesFragmentArgs.fromBundle(app.fragment.requireArguments())
+        assertEquals(listOf(first.imagem, sdf.format(day(-10).time), "data"), listOf(shown.image1, shown.date1, shown.image2))
+        assertEquals(sdf.format(day(-10).time), app.view<TextView>(R.id.txtShowDt1).text.toString())
+
+        // Delete the first: its photo file goes with it.
+        app.nav.popBackStack(R.id.nav_home, false)
+        app.idle()
+        openOption(2)
+        at(R.id.nav_measures_list)
+        val list2 = app.view<RecyclerView>(R.id.recyMList)
+        app.tap(app.row(list2, 0).findViewById<View>(R.id.cardMeasures))
+        app.popupPick(R.id.header2)
+        assertTrue(app.dialogTexts().any { it.startsWith(app.string(R.string.confirm_del_m)) && sdf.format(day(-10).time) in it })
+        app.dialogOk()
+        app.waitFor { measures().size == 1 && list2.adapter!!.itemCount == 1 }
+        assertFalse(photo.exists())
+    }
+
+    @Test
+    fun compareGoesByDateWhicheverIsTappedFirst() {
+        val dir = app.activity.filesDir
+        val older = File(dir, "older.jpg").apply { writeText("jpg") }
+        val newer = File(dir, "newer.jpg").apply { writeText("jpg") }
+        runBlocking {
+            // The later record is stored first, so it is the first row of the list.
+            app.database.appDao().insertMeasures(Medidas(0, day(0).timeInMillis, pescoco = 42.0, ombros = 100.0,
+                peitoral = 95.0, bicepsd = 28.5, sexo = 0, imagem = newer.path, username = "Bia"))
+            app.database.appDao().insertMeasures(Medidas(0, day(-30).timeInMillis, pescoco = 40.0, ombros = 100.0,
+                peitoral = 0.0, bicepsd = 30.0, sexo = 0, imagem = older.path, username = "Ana"))
+        }
+        openOption(1)
+        at(R.id.nav_measures_list)
+        val choose = app.view<RecyclerView>(R.id.recyMList)
+        app.waitFor { choose.adapter!!.itemCount == 2 }
+        app.tap(app.row(choose, 0).findViewById<View>(R.id.cardMeasures))
+        app.tap(app.row(choose, 1).findViewById<View>(R.id.cardMeasures))
+        at(R.id.nav_compare_measures)
+
+        // The earlier record is the first column: its name, date, values and photo.
+        fun text(id: Int) = app.view<TextView>(id).text.toString()
+        assertEquals(listOf("Ana", sdf.format(day(-30).time), "Bia", sdf.format(day(0).time)),
+            listOf(text(R.id.tx_name1), text(R.id.txw_data1), text(R.id.tx_name2), text(R.id.txw_data2)))
+        val rows = app.view<RecyclerView>(R.id.recy_med_list)
+        assertEquals(16, rows.adapter!!.itemCount)
+        assertEquals(listOf(app.string(R.string.pesco_o), "40", "42", "5%"), rowTexts(rows, 0))
+        assertEquals(listOf(app.string(R.string.ombros), "100", "100", "0%"), rowTexts(rows, 1))
+        // No earlier value: the change shown is the new value itself.
+        assertEquals(listOf(app.string(R.string.peitoral), "0", "95", "95%"), rowTexts(rows, 2))
+        assertEquals(listOf(app.string(R.string.lado_direito)), rowTexts(rows, 6))
+        assertEquals(listOf(app.string(R.string.biceps_dir), "30", "28.5", "-5%"), rowTexts(rows, 7))
+
+        app.tap(R.id.btn_show_photos)
+        at(R.id.nav_compare_images)
+        val shown = CompareImagesFragmentArgs.fromBundle(app.fragment.requireArguments())
+        assertEquals(listOf(older.path, sdf.format(day(-30).time), newer.path, sdf.format(day(0).time)),
+            listOf(shown.image1, shown.date1, shown.image2, shown.date2))
+    }
+
+    @Test
+    fun checksAndTheCameraRoute() {
+        // Compare with fewer than two records: compara_msg, then back home.
+        runBlocking { app.database.appDao().insertMeasures(Medidas(0, day(0).timeInMillis, sexo = 0)) }
+        openOption(1)
+        app.waitFor { app.dialog().isShowing && app.string(R.string.compara_msg) in app.dialogTexts() }
+        app.dialogOk()
+        at(R.id.nav_home)
+
+        // A value that is not a number: av7, nothing stored.
+        openOption(0)
+        at(R.id.nav_add_measures)
+        app.type(R.id.edtOmbros, "1.2.3")
+        app.tap(R.id.btnSaveMed)
+        assertTrue(app.string(R.string.av7) in app.dialogTexts())
+        app.dialogOk()
+        assertEquals(R.id.nav_add_measures, app.nav.currentDestination!!.id)
+        assertEquals(1, measures().size)
+
+        // Gallery refused: msg_perms_gallery.
+        choosePhoto(1)
+        answerPermission(Manifest.permission.READ_EXTERNAL_STORAGE, false)
+        assertTrue(app.string(R.string.msg_perms_gallery) in app.dialogTexts())
+        app.dialogOk()
+
+        // Camera: none on the device gives av4; with one, nav_camera asks for the permission.
+        val pm = shadowOf(app.activity.packageManager)
+        pm.setSystemFeature(PackageManager.FEATURE_CAMERA_FRONT, false)
+        pm.setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, false)
+        choosePhoto(0)
+        assertTrue(app.string(R.string.av4) in app.dialogTexts())
+        app.dialogOk()
+        pm.setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
+        choosePhoto(0)
+        at(R.id.nav_camera)
+        answerPermission(Manifest.permission.CAMERA, false)
+        assertTrue(app.string(R.string.msg_perms_camera) in app.dialogTexts())
+        at(R.id.nav_add_measures)
+        assertEquals("1.2.3", app.view<TextView>(R.id.edtOmbros).text.toString())
+    }
+}
