@@ -1,27 +1,41 @@
 package com.quaronex.academia04
 
+import android.app.Activity
+import android.app.DatePickerDialog
 import android.app.Dialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.view.inputmethod.EditorInfo
 import android.widget.ListView
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronex.academia04.data.database.AppDatabase
+import com.quaronex.academia04.data.models.Exercise
+import com.quaronex.academia04.data.models.TableNam
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.io.File
+import java.util.Calendar
 
 /**
  * Drives the app as a user does: MainActivity launched as Android launches it, then taps, typing and
@@ -41,6 +55,7 @@ class AppScreen {
     val nav: NavController get() = navHost.navController
     val fragment: Fragment get() = navHost.childFragmentManager.primaryNavigationFragment!!
 
+    /** Runs what is due on the main looper. */
     fun idle() {
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -56,20 +71,25 @@ class AppScreen {
         }
     }
 
+    /** The view [id] of the activity. */
     fun <T : View> view(id: Int): T = activity.findViewById<T>(id)!!
 
+    /** Taps the view [id]. */
     fun tap(id: Int) = tap(view<View>(id))
 
+    /** Taps [v]. */
     fun tap(v: View) {
         v.performClick()
         idle()
     }
 
+    /** Puts [text] in the field [id]. */
     fun type(id: Int, text: String) {
         view<TextView>(id).text = text
         idle()
     }
 
+    /** The non-blank texts shown under [root], in layout order. */
     fun texts(root: View = activity.window.decorView): List<String> = buildList {
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
@@ -90,22 +110,31 @@ class AppScreen {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The dialog shown last. */
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
+    /** The text of the latest toast. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** The app's string [id]. */
     fun string(id: Int): String = activity.getString(id)
 
+    /** The app's own database. */
     val database get() = (activity.application as App).database
 
-    /** Taps the item titled [title] of the popup menu shown last (a PopupMenu is a window of its own). */
-    fun popupItem(title: String) {
-        fun listIn(v: View): ListView? = v as? ListView
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { listIn(g.getChildAt(it)) } }
-        val list = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.reversed()
-            .firstNotNullOf { listIn(it) }
-        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as MenuItem).title == title }
-        list.performItemClick(null, i, list.adapter.getItemId(i))
+    /** Taps the item [itemId] of the popup menu shown last (a PopupMenu is a window of its own). */
+    fun popupItem(itemId: Int) {
+        val wm = WindowManagerGlobal.getInstance()
+        fun lists(v: View): List<ListView> = when (v) {
+            is ListView -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        fun ListView.positionOf(id: Int) =
+            (0 until adapter.count).firstOrNull { (adapter.getItem(it) as? MenuItem)?.itemId == id }
+        val list = wm.viewRootNames.map { wm.getRootView(it) }.flatMap(::lists).last { it.positionOf(itemId) != null }
+        val position = list.positionOf(itemId)!!
+        list.performItemClick(null, position, list.adapter.getItemId(position))
         idle()
     }
 
@@ -114,14 +143,15 @@ class AppScreen {
 
     /** Taps item [position] of the list of the AlertDialog showing (one built with setAdapter or setItems). */
     fun chooseInDialog(position: Int) {
-        waitFor("a list dialog") { (dialog() as androidx.appcompat.app.AlertDialog).run { isShowing && listView != null } }
-        val list = (dialog() as androidx.appcompat.app.AlertDialog).listView
+        waitFor("a list dialog") { (dialog() as AlertDialog).run { isShowing && listView != null } }
+        val list = (dialog() as AlertDialog).listView
         list.performItemClick(list.adapter.getView(position, null, list), position, list.adapter.getItemId(position))
         idle()
     }
 
-    /** Turns [picker] to [value] as a swipe does, so its change listener hears it. */
+    /** Turns [picker] to [value], once its range holds it, as a swipe does, so its change listener hears it. */
     fun pick(picker: NumberPicker, value: Int) {
+        waitFor("$value on the picker") { picker.maxValue >= value }
         ReflectionHelpers.callInstanceMethod<Any>(picker, "setValueInternal",
             ClassParameter.from(Int::class.javaPrimitiveType, value), ClassParameter.from(Boolean::class.javaPrimitiveType, true))
         idle()
@@ -139,41 +169,88 @@ private fun freshDatabase() {
 fun AppScreen.homeMenu(position: Int) =
     tap(row(view(R.id.recy_btns), position).findViewById<View>(R.id.cardColor))
 
-/** Chooses the item [itemId] of the popup menu on screen (androidx PopupMenu, shown in its own window). */
-fun AppScreen.popupPick(itemId: Int) {
-    val wm = android.view.WindowManagerGlobal.getInstance()
-    fun lists(v: View): List<android.widget.ListView> = when (v) {
-        is android.widget.ListView -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { lists(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-    val list = wm.viewRootNames.map { wm.getRootView(it) }.flatMap(::lists).last { l ->
-        (0 until l.adapter.count).any { (l.adapter.getItem(it) as? android.view.MenuItem)?.itemId == itemId }
-    }
-    val pos = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).itemId == itemId }
-    list.performItemClick(null, pos, 0)
+/** Taps the home menu row at [position], then [option] of the options dialog it opens. */
+fun AppScreen.homeOption(position: Int, option: Int) {
+    homeMenu(position)
+    waitFor("the options") { nav.currentDestination!!.id == R.id.nav_options_dialog }
+    tap(row(dialog().findViewById(R.id.rv_options), option).findViewById<View>(R.id.card_options))
+}
+
+/** Home, the workouts card, then the exercises of the workout at [position]. */
+fun AppScreen.openWorkout(position: Int) {
+    tap(R.id.cardViewM)
+    waitFor("the workouts") { nav.currentDestination!!.id == R.id.nav_workouts }
+    tap(row(view(R.id.recy_workouts), position).findViewById<View>(R.id.cardWorkout))
+    waitFor("the exercises") { nav.currentDestination!!.id == R.id.nav_exercises }
+}
+
+/** Pops the back stack down to [destination] and lets the screen show it. */
+fun AppScreen.backTo(destination: Int) {
+    nav.popBackStack(destination, false)
     idle()
 }
 
-/** Sets the date picker dialog on screen to [date] and confirms it. */
-fun AppScreen.pickDate(date: java.util.Calendar) {
-    val picker = dialog() as android.app.DatePickerDialog
-    picker.updateDate(date.get(java.util.Calendar.YEAR), date.get(java.util.Calendar.MONTH), date.get(java.util.Calendar.DAY_OF_MONTH))
-    tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+/** Types [text] in the field [id] and presses the keyboard's search key. */
+fun AppScreen.search(id: Int, text: String) {
+    type(id, text)
+    view<TextView>(id).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+    idle()
 }
 
-/** The texts of the dialog on screen; [dialogOk] presses its positive button. */
-fun AppScreen.dialogTexts(): List<String> = texts(dialog().window!!.decorView)
+/** The texts of the row at [position] of [list]. */
+fun AppScreen.rowTexts(list: RecyclerView, position: Int) = texts(row(list, position))
 
+/** Sets the date picker dialog on screen to [date] and confirms it. */
+fun AppScreen.pickDate(date: Calendar) {
+    val picker = dialog() as DatePickerDialog
+    picker.updateDate(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH))
+    tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
+}
+
+/** Presses the positive button of the dialog on screen. */
 fun AppScreen.dialogOk() = tap(dialog().findViewById<View>(android.R.id.button1))
 
-/**
- * Room's singleton is a static that outlives a test in Robolectric's sandbox; dropping it before
- * AppScreen() makes each test start on the fresh database the app creates.
- */
-fun freshDatabase() {
-    val field = com.quaronex.academia04.data.database.AppDatabase::class.java.getDeclaredField("INSTANCE")
-    field.isAccessible = true
-    (field.get(null) as androidx.room.RoomDatabase?)?.close()
-    field.set(null, null)
+/** The message of the dialog on screen. */
+fun AppScreen.dialogMessage(): String = dialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+
+/** Waits until the dialog showing says the string [id]. */
+fun AppScreen.dialogSays(id: Int) = waitFor(string(id)) { dialog().isShowing && string(id) in dialogTexts() }
+
+/** Answers the gallery the app started with a content URI of a new picture [name]; returns the app's request. */
+fun AppScreen.answerGallery(name: String = "gallery${System.nanoTime()}.jpg"): Intent {
+    val file = File(activity.cacheDir, name)
+    val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    val asked = shadowOf(activity).nextStartedActivityForResult
+    val uri = Uri.parse("content://gallery.test/images/$name")
+    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+    idle()
+    return asked.intent
+}
+
+/** The workouts the database holds. */
+fun AppScreen.workouts(): List<TableNam> = runBlocking { database.appDao().getAllWorkouts().first() }
+
+/** The exercises of the workout [namet], through the app's DAO. */
+fun AppScreen.exercises(namet: String): List<Exercise> = runBlocking { database.appDao().getAllExercises(namet).first() }
+
+/** The stored rows of the workout [namet]'s exercises in id order, each column as text. */
+fun AppScreen.exerciseRows(namet: String): List<Map<String, String?>> {
+    val c = database.openHelper.readableDatabase.query("SELECT * FROM exercises WHERE namet = ? ORDER BY id", arrayOf(namet))
+    return c.use {
+        buildList { while (c.moveToNext()) add(c.columnNames.associateWith { n -> c.getString(c.getColumnIndexOrThrow(n)) }) }
+    }
+}
+
+/** Today moved by [offset] days. */
+fun day(offset: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
+
+/** [prefix] and a number, so that names a test makes differ from run to run. */
+fun unique(prefix: String) = "$prefix ${System.nanoTime() % 100000}"
+
+/** Waits for the clock's next second: the app names lists, images and received workouts by the second. */
+fun nextSecond() {
+    val now = System.currentTimeMillis() / 1000
+    while (System.currentTimeMillis() / 1000 == now) Thread.sleep(20)
 }

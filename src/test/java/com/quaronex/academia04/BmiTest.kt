@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 /** J12: BMI, from the home menu row 4. */
 @RunWith(RobolectricTestRunner::class)
 class BmiTest {
-    private val app = run { freshDatabase(); AppScreen() }
+    private val app = AppScreen()
 
     private fun records() = runBlocking { app.database.appDao().getAllImc().first() }
     private fun shown(id: Int) = app.view<TextView>(id).text.toString()
@@ -86,7 +86,7 @@ class BmiTest {
         assertTrue(app.texts(app.row(list, 0)).containsAll(listOf("22.86", "70 Kg", "1.75 m", app.string(R.string.ideal))))
         assertTrue(app.texts(app.row(list, 1)).containsAll(listOf("26.12", "80 Kg", "14.3%", app.string(R.string.pouco))))
         app.tap(app.row(list, 0).findViewById<View>(R.id.btn_imc_settings))
-        app.popupPick(R.id.header1)
+        app.popupItem(R.id.header1)
         app.dialogOk()
         app.waitFor { records().size == 1 && list.adapter!!.itemCount == 1 }
         assertEquals(26.12, records().single().imc)

@@ -1,7 +1,6 @@
 package com.quaronex.academia04
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -23,22 +22,15 @@ import java.util.Locale
 /** J11: calendar tasks, from the home menu row 2. */
 @RunWith(RobolectricTestRunner::class)
 class CalendarTest {
-    private val app = run { freshDatabase(); AppScreen() }
+    private val app = AppScreen()
     private val list get() = app.view<RecyclerView>(R.id.rcCalendarList)
 
-    private fun day(offset: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
     private fun yyMMdd(c: Calendar) = SimpleDateFormat("yyMMdd", Locale.getDefault()).format(c.time).toInt()
     private fun tasks() = runBlocking { app.database.appDao().getAllTasks().first() }
 
     private fun openCalendar() {
         app.homeMenu(2)
         app.waitFor { app.nav.currentDestination!!.id == R.id.nav_calendar_list }
-    }
-
-    private fun search(text: String) {
-        app.type(R.id.txInputSearch, text)
-        app.view<TextInputEditText>(R.id.txInputSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.idle()
     }
 
     /** On the add screen: date, a workout found by [find], a note, save; back on the list. */
@@ -48,15 +40,13 @@ class CalendarTest {
             app.pickDate(date)
         }
         if (find != null) {
-            search(find)
+            app.search(R.id.txInputSearch, find)
             app.tap(app.row(app.view(R.id.rcExercises), 0).findViewById<View>(R.id.cardWorkout))
         }
         app.type(R.id.txInputENote, note)
         app.tap(R.id.btnSaveTask)
         app.waitFor("the list") { app.nav.currentDestination!!.id == R.id.nav_calendar_list }
     }
-
-    private fun rowTexts(position: Int) = app.texts(app.row(list, position))
 
     @Test
     fun addEditDeleteAndOpenTasks() {
@@ -67,27 +57,27 @@ class CalendarTest {
         fillTask(day(1), "TU", "Legs")
 
         // By date: tomorrow's task first, with its day and note.
-        app.waitFor { list.adapter!!.itemCount == 3 && "Legs" in rowTexts(0) }
-        assertTrue(rowTexts(0).containsAll(listOf("TUE", day(1).get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0'))))
-        assertTrue(rowTexts(1).containsAll(listOf("MON", "Chest day")))
+        app.waitFor { list.adapter!!.itemCount == 3 && "Legs" in app.rowTexts(list, 0) }
+        assertTrue(app.rowTexts(list, 0).containsAll(listOf("TUE", day(1).get(Calendar.DAY_OF_MONTH).toString().padStart(2, '0'))))
+        assertTrue(app.rowTexts(list, 1).containsAll(listOf("MON", "Chest day")))
         val stored = tasks()
         assertEquals(listOf(yyMMdd(day(1)), yyMMdd(day(2))), stored.map { it.timeTask })
         assertEquals(listOf("wor100002", "wor100001"), stored.map { it.tabletask })
 
         // Edit the second: the form shows it, the update keeps its row.
         app.tap(app.row(list, 1).findViewById<View>(R.id.btnPopUp))
-        app.popupPick(R.id.header1)
+        app.popupItem(R.id.header1)
         app.waitFor { app.nav.currentDestination!!.id == R.id.nav_add_calendar_task }
         assertEquals(app.string(R.string.update), app.view<TextView>(R.id.btnSaveTask).text.toString())
         assertEquals("MON", app.view<TextView>(R.id.tvWorkoutName).text.toString())
         fillTask(null, null, "Chest and back")
-        app.waitFor { "Chest and back" in rowTexts(1) }
+        app.waitFor { "Chest and back" in app.rowTexts(list, 1) }
         assertEquals(listOf(stored[1].id, "Chest and back"), tasks()[1].let { listOf(it.id, it.note) })
         assertEquals(2, tasks().size)
 
         // Delete the first after confirming.
         app.tap(app.row(list, 0).findViewById<View>(R.id.btnPopUp))
-        app.popupPick(R.id.header2)
+        app.popupItem(R.id.header2)
         app.dialogOk()
         app.waitFor { tasks().size == 1 && list.adapter!!.itemCount == 1 }
         assertEquals("Chest and back", tasks()[0].note)
@@ -106,10 +96,10 @@ class CalendarTest {
         app.waitFor { list.adapter!!.itemCount == 9 }
         app.tap(R.id.fab_cl)
 
-        search(" ")
+        app.search(R.id.txInputSearch, " ")
         assertEquals(app.string(R.string.msg_workout_type), app.view<TextInputEditText>(R.id.txInputSearch).error.toString())
-        search("zzz")
-        app.waitFor { app.string(R.string.find_workout) in app.dialogTexts() }
+        app.search(R.id.txInputSearch, "zzz")
+        app.dialogSays(R.string.find_workout)
         app.dialogOk()
         app.tap(R.id.btnSaveTask)
         assertTrue(app.string(R.string.info_select_workout) in app.dialogTexts())

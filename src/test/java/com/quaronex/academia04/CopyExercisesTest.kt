@@ -1,9 +1,7 @@
 package com.quaronex.academia04
 
 import android.view.View
-import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronex.academia04.data.models.Exercise
 import kotlinx.coroutines.flow.first
@@ -13,18 +11,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CopyExercisesTest {
     private val app = AppScreen()
     private val repository get() = (app.activity.application as App).appRepository
 
-    private fun names(namet: String): List<String?> {
-        val c = app.database.openHelper.readableDatabase
-            .query("SELECT nometreino FROM exercises WHERE namet = ? ORDER BY id", arrayOf(namet))
-        return c.use { buildList { while (c.moveToNext()) add(c.getString(0)) } }
-    }
+    private fun names(namet: String) = app.exerciseRows(namet).map { it["nometreino"] }
 
     /** Exercises of the seeded workout [namet], through the app's repository. */
     private fun seed(namet: String, vararg titles: String) = runBlocking {
@@ -38,29 +31,8 @@ class CopyExercisesTest {
     }
 
     private fun openCopy() {
-        val menu = app.view<RecyclerView>(R.id.recy_btns)
-        app.tap(app.row(menu, 3).findViewById<View>(R.id.cardColor))
+        app.homeMenu(3)
         app.waitFor("copy screen") { app.nav.currentDestination!!.id == R.id.nav_copy_exercises }
-    }
-
-    /** Turns a picker to [value] as the wheel does: the value, then its listener. */
-    private fun spin(id: Int, value: Int) {
-        val np = app.view<NumberPicker>(id)
-        app.waitFor("picker filled") { np.maxValue >= value }
-        val old = np.value
-        np.value = value
-        shadowOf(np).onValueChangeListener.onValueChange(np, old, value)
-        app.idle()
-    }
-
-    private fun pickListItem(which: Int) {
-        app.waitFor("a list to choose from") { (app.dialog() as AlertDialog).listView != null && app.dialog().isShowing }
-        (app.dialog() as AlertDialog).listView.performItemClick(null, which, 0)
-        app.idle()
-    }
-
-    private fun dialogSays(id: Int) = app.waitFor(app.string(id)) {
-        app.dialog().isShowing && app.string(id) in app.texts(app.dialog().window!!.decorView)
     }
 
     @Test
@@ -68,10 +40,10 @@ class CopyExercisesTest {
         seed("wor100001", "Bench press", "Fly", "Push-up")
         // All of MON into TUE
         openCopy()
-        spin(R.id.npPaste, 1)
+        app.pick(app.view(R.id.npPaste), 1)
         assertEquals("TUE", app.view<TextView>(R.id.txInputPaste).text.toString())
         app.tap(R.id.buttonCopy)
-        pickListItem(0)
+        app.chooseInDialog(0)
         app.waitFor("copied") { names("wor100002") == listOf("Bench press", "Fly", "Push-up") }
         assertEquals(app.string(R.string.sucesso), app.toast())
         app.waitFor("home") { app.nav.currentDestination!!.id == R.id.nav_home }
@@ -79,10 +51,10 @@ class CopyExercisesTest {
 
         // Only the second one into WED, then open WED
         openCopy()
-        spin(R.id.npPaste, 2)
+        app.pick(app.view(R.id.npPaste), 2)
         app.tap(R.id.checkBoxGo)
         app.tap(R.id.buttonCopy)
-        pickListItem(1)
+        app.chooseInDialog(1)
         app.waitFor("choose screen") { app.nav.currentDestination!!.id == R.id.nav_choose_exercises }
         val list = app.view<RecyclerView>(R.id.recChooseCopyT)
         app.waitFor("source rows") { list.adapter!!.itemCount == 3 }
@@ -101,21 +73,21 @@ class CopyExercisesTest {
         seed("wor100001", "Bench press", "Fly")
         openCopy()
         app.tap(R.id.buttonCopy)
-        dialogSays(R.string.regIgual)
+        app.dialogSays(R.string.regIgual)
 
-        spin(R.id.npCopy, 1)
+        app.pick(app.view(R.id.npCopy), 1)
         app.tap(R.id.buttonCopy)
-        dialogSays(R.string.noReg)
+        app.dialogSays(R.string.noReg)
 
-        spin(R.id.npCopy, 0)
-        spin(R.id.npPaste, 1)
+        app.pick(app.view(R.id.npCopy), 0)
+        app.pick(app.view(R.id.npPaste), 1)
         app.tap(R.id.buttonCopy)
-        pickListItem(1)
+        app.chooseInDialog(1)
         app.waitFor("choose screen") { app.nav.currentDestination!!.id == R.id.nav_choose_exercises }
         app.tap(R.id.btnCheckCopyT)
         app.tap(R.id.btnUncheckCopyT)
         app.tap(R.id.btnCopyCh)
-        dialogSays(R.string.choose_aviso)
+        app.dialogSays(R.string.choose_aviso)
         assertEquals(R.id.nav_choose_exercises, app.nav.currentDestination!!.id)
         assertEquals(emptyList<String>(), names("wor100002"))
     }
@@ -127,8 +99,8 @@ class CopyExercisesTest {
             workouts.drop(2).forEach { repository.deleteWorkout(it) }
         }
         openCopy()
-        dialogSays(R.string.copy_msg)
-        app.tap((app.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        app.dialogSays(R.string.copy_msg)
+        app.dialogOk()
         app.waitFor("back home") { app.nav.currentDestination!!.id == R.id.nav_home }
     }
 }

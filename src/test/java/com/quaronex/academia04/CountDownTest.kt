@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronex.academia04.data.models.CountDownO
@@ -65,13 +64,8 @@ class CountDownTest {
 
     private fun openWorkout(vararg exercises: Exercise) {
         exercises.forEach { runBlocking { app.database.appDao().insertExercise(it) } }
-        app.tap(R.id.cardViewM)
-        app.waitFor("the workouts") { app.nav.currentDestination!!.id == R.id.nav_workouts }
-        app.tap(app.row(app.view(R.id.recy_workouts), 0).findViewById<View>(R.id.cardWorkout))
-        app.waitFor("the exercises") {
-            app.nav.currentDestination!!.id == R.id.nav_exercises &&
-                exercises.all { it.nometreino in app.texts() }
-        }
+        app.openWorkout(0)
+        app.waitFor("the exercises") { exercises.all { it.nometreino in app.texts() } }
     }
 
     private fun exercise(timer: Int, vararg rows: Triple<String, String, String>) = Exercise().apply {
@@ -88,8 +82,7 @@ class CountDownTest {
 
     private fun quickMenu(item: Int) {
         shadowOf(app.activity).clickMenuItem(R.id.action_default_timer)
-        (app.dialog() as AlertDialog).listView.performItemClick(null, item, 0)
-        app.idle()
+        app.chooseInDialog(item)
     }
 
     private fun countDownRow() = runBlocking { app.database.appDao().getCountDown() }
@@ -172,8 +165,7 @@ class CountDownTest {
         openWorkout(exercise(11, Triple("0", "20", "")))
         startExerciseTimer()
         assertEquals(R.id.nav_exercises, app.nav.currentDestination!!.id)
-        assertEquals(app.string(R.string.msg_series_timer),
-            app.dialog().findViewById<TextView>(android.R.id.message).text.toString())
+        assertEquals(app.string(R.string.msg_series_timer), app.dialogMessage())
         assertTrue(service == null)
     }
 

@@ -4,7 +4,6 @@ import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronex.academia04.data.models.Exercise
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +23,7 @@ class GrandTotalTest {
     }
 
     private fun seeded(app: AppScreen) =
-        app.waitFor("the seeded workouts") { runBlocking { app.database.appDao().getAllWorkouts().first() }.size == 6 }
+        app.waitFor("the seeded workouts") { app.workouts().size == 6 }
 
     /** Opens the grand total from home and reads its header and its rows (workout, sum). */
     private fun grandTotal(app: AppScreen): Pair<String, List<Pair<String, String>>> {

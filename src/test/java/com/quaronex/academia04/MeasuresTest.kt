@@ -4,10 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.quaronex.academia04.data.models.Medidas
 import com.quaronex.academia04.ui.measures.compare_imgs.CompareImagesFragmentArgs
@@ -20,34 +18,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.awt.image.BufferedImage
 import java.io.File
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Locale
-import javax.imageio.ImageIO
 
 /** J13: body measures, from the home menu row 0 (R.array.medidas: 0 new, 1 compare, 2 list). */
 @RunWith(RobolectricTestRunner::class)
 class MeasuresTest {
-    private val app = run { freshDatabase(); AppScreen() }
+    private val app = AppScreen()
     private val sdf = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
 
-    private fun day(offset: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, offset) }
     private fun measures() = runBlocking { app.database.appDao().getAllMeasures().first() }
     private fun at(dest: Int) = app.waitFor { app.nav.currentDestination!!.id == dest }
-
-    private fun openOption(position: Int) {
-        app.homeMenu(0)
-        at(R.id.nav_options_dialog)
-        app.tap(app.row(app.dialog().findViewById(R.id.rv_options), position).findViewById<View>(R.id.card_options))
-    }
 
     /** take_photo: 0 camera, 1 gallery. */
     private fun choosePhoto(item: Int) {
         app.tap(R.id.btnTakePhotoMed)
-        (app.dialog() as AlertDialog).listView.performItemClick(null, item, 0)
-        app.idle()
+        app.chooseInDialog(item)
     }
 
     /** Answers the system's permission screen that the app started. */
@@ -62,18 +49,6 @@ class MeasuresTest {
         app.idle()
     }
 
-    /** Answers the gallery's activity-for-result, as a gallery does, with a content URI of a picture made here. */
-    private fun pickFromGallery() {
-        val file = File(app.activity.cacheDir, "picked.jpg")
-        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file)
-        val uri = Uri.parse("content://gallery.test/images/picked.jpg")
-        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
-        val started = shadowOf(app.activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, started.intent.action)
-        shadowOf(app.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.idle()
-    }
-
     private fun save() {
         app.tap(R.id.btnSaveMed)
         app.waitFor { app.nav.currentDestination!!.id != R.id.nav_add_measures }
@@ -84,12 +59,10 @@ class MeasuresTest {
         app.idle()
     }
 
-    private fun rowTexts(list: RecyclerView, position: Int) = app.texts(app.row(list, position))
-
     @Test
     fun addListEditCompareAndDelete() {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        openOption(0)
+        app.homeOption(0, 0)
         at(R.id.nav_add_measures)
         app.type(R.id.txInputName, "Ana")
         app.tap(R.id.imgWomanMed)
@@ -98,7 +71,7 @@ class MeasuresTest {
         app.type(R.id.edtPescoso, "35")
         app.type(R.id.edtCintura, "80,5")
         choosePhoto(1)
-        pickFromGallery()
+        assertEquals(Intent.ACTION_GET_CONTENT, app.answerGallery("picked.jpg").action)
         assertTrue(app.view<View>(R.id.imgClient).isShown)
         save()
         app.waitFor { measures().size == 1 }
@@ -108,7 +81,7 @@ class MeasuresTest {
         val photo = File(first.imagem!!)
         assertTrue(photo.exists() && photo.name.endsWith(".jpg") && "picked" !in photo.name)
 
-        openOption(0)
+        app.homeOption(0, 0)
         at(R.id.nav_add_measures)
         app.type(R.id.edtPescoso, "36")
         app.type(R.id.edtCintura, "78")
@@ -117,13 +90,13 @@ class MeasuresTest {
         assertEquals(null, measures()[1].imagem)
 
         // The list shows both; edit the first.
-        openOption(2)
+        app.homeOption(0, 2)
         at(R.id.nav_measures_list)
         val list = app.view<RecyclerView>(R.id.recyMList)
-        assertTrue("${sdf.format(day(-10).time)} Ana" in rowTexts(list, 0))
-        assertTrue(sdf.format(day(0).time) in rowTexts(list, 1))
+        assertTrue("${sdf.format(day(-10).time)} Ana" in app.rowTexts(list, 0))
+        assertTrue(sdf.format(day(0).time) in app.rowTexts(list, 1))
         app.tap(app.row(list, 0).findViewById<View>(R.id.cardMeasures))
-        app.popupPick(R.id.header1)
+        app.popupItem(R.id.header1)
         at(R.id.nav_add_measures)
         assertEquals("80.5", app.view<TextView>(R.id.edtCintura).text.toString())
         app.type(R.id.edtCintura, "79")
@@ -133,7 +106,7 @@ class MeasuresTest {
         back()
 
         // Compare the two: values, differences, and the photos with their dates.
-        openOption(1)
+        app.homeOption(0, 1)
         at(R.id.nav_measures_list)
         val choose = app.view<RecyclerView>(R.id.recyMList)
         app.tap(app.row(choose, 0).findViewById<View>(R.id.cardMeasures))
@@ -143,7 +116,7 @@ class MeasuresTest {
         assertEquals(sdf.format(day(0).time), app.view<TextView>(R.id.txw_data2).text.toString())
         assertEquals("Ana", app.view<TextView>(R.id.tx_name1).text.toString())
         val rows = app.view<RecyclerView>(R.id.recy_med_list)
-        assertEquals(listOf(app.string(R.string.cintura), "79", "78", "-1.3%"), rowTexts(rows, 4))
+        assertEquals(listOf(app.string(R.string.cintura), "79", "78", "-1.3%"), app.rowTexts(rows, 4))
         app.tap(R.id.btn_show_photos)
         at(R.id.nav_compare_images)
         val shown = CompareImagesFragmentArgs.fromBundle(app.fragment.requireArguments())
@@ -151,13 +124,12 @@ class MeasuresTest {
         assertEquals(sdf.format(day(-10).time), app.view<TextView>(R.id.txtShowDt1).text.toString())
 
         // Delete the first: its photo file goes with it.
-        app.nav.popBackStack(R.id.nav_home, false)
-        app.idle()
-        openOption(2)
+        app.backTo(R.id.nav_home)
+        app.homeOption(0, 2)
         at(R.id.nav_measures_list)
         val list2 = app.view<RecyclerView>(R.id.recyMList)
         app.tap(app.row(list2, 0).findViewById<View>(R.id.cardMeasures))
-        app.popupPick(R.id.header2)
+        app.popupItem(R.id.header2)
         assertTrue(app.dialogTexts().any { it.startsWith(app.string(R.string.confirm_del_m)) && sdf.format(day(-10).time) in it })
         app.dialogOk()
         app.waitFor { measures().size == 1 && list2.adapter!!.itemCount == 1 }
@@ -176,7 +148,7 @@ class MeasuresTest {
             app.database.appDao().insertMeasures(Medidas(0, day(-30).timeInMillis, pescoco = 40.0, ombros = 100.0,
                 peitoral = 0.0, bicepsd = 30.0, sexo = 0, imagem = older.path, username = "Ana"))
         }
-        openOption(1)
+        app.homeOption(0, 1)
         at(R.id.nav_measures_list)
         val choose = app.view<RecyclerView>(R.id.recyMList)
         app.waitFor { choose.adapter!!.itemCount == 2 }
@@ -190,12 +162,12 @@ class MeasuresTest {
             listOf(text(R.id.tx_name1), text(R.id.txw_data1), text(R.id.tx_name2), text(R.id.txw_data2)))
         val rows = app.view<RecyclerView>(R.id.recy_med_list)
         assertEquals(16, rows.adapter!!.itemCount)
-        assertEquals(listOf(app.string(R.string.pesco_o), "40", "42", "5%"), rowTexts(rows, 0))
-        assertEquals(listOf(app.string(R.string.ombros), "100", "100", "0%"), rowTexts(rows, 1))
+        assertEquals(listOf(app.string(R.string.pesco_o), "40", "42", "5%"), app.rowTexts(rows, 0))
+        assertEquals(listOf(app.string(R.string.ombros), "100", "100", "0%"), app.rowTexts(rows, 1))
         // No earlier value: the change shown is the new value itself.
-        assertEquals(listOf(app.string(R.string.peitoral), "0", "95", "95%"), rowTexts(rows, 2))
-        assertEquals(listOf(app.string(R.string.lado_direito)), rowTexts(rows, 6))
-        assertEquals(listOf(app.string(R.string.biceps_dir), "30", "28.5", "-5%"), rowTexts(rows, 7))
+        assertEquals(listOf(app.string(R.string.peitoral), "0", "95", "95%"), app.rowTexts(rows, 2))
+        assertEquals(listOf(app.string(R.string.lado_direito)), app.rowTexts(rows, 6))
+        assertEquals(listOf(app.string(R.string.biceps_dir), "30", "28.5", "-5%"), app.rowTexts(rows, 7))
 
         app.tap(R.id.btn_show_photos)
         at(R.id.nav_compare_images)
@@ -208,13 +180,13 @@ class MeasuresTest {
     fun checksAndTheCameraRoute() {
         // Compare with fewer than two records: compara_msg, then back home.
         runBlocking { app.database.appDao().insertMeasures(Medidas(0, day(0).timeInMillis, sexo = 0)) }
-        openOption(1)
-        app.waitFor { app.dialog().isShowing && app.string(R.string.compara_msg) in app.dialogTexts() }
+        app.homeOption(0, 1)
+        app.dialogSays(R.string.compara_msg)
         app.dialogOk()
         at(R.id.nav_home)
 
         // A value that is not a number: av7, nothing stored.
-        openOption(0)
+        app.homeOption(0, 0)
         at(R.id.nav_add_measures)
         app.type(R.id.edtOmbros, "1.2.3")
         app.tap(R.id.btnSaveMed)

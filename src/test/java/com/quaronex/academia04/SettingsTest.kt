@@ -30,9 +30,7 @@ class SettingsTest {
 
     private fun chooseTheme(app: AppScreen, which: Int) {
         app.tap(R.id.btnTheme)
-        val list = (app.dialog() as AlertDialog).listView
-        list.performItemClick(null, which, list.adapter.getItemId(which))
-        app.idle()
+        app.chooseInDialog(which)
     }
 
     @Test
@@ -42,8 +40,7 @@ class SettingsTest {
 
         val (dialog, name) = profileDialog(app)
         name.setText("  Ana ")
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.dialogOk()
         assertFalse(dialog.isShowing)
         assertEquals("Ana", app.view<TextView>(R.id.btnProfName).text.toString())
         assertEquals("Ana", PrefsPhotoMain.getPhotoMainName(app.activity))
@@ -61,7 +58,7 @@ class SettingsTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("details?id=com.quaronex.academia04"))
 
         app.tap(R.id.btnBackup)
-        assertTrue(app.string(R.string.lay_info_backup_local) in app.texts(app.dialog().window!!.decorView))
+        assertTrue(app.string(R.string.lay_info_backup_local) in app.dialogTexts())
         app.dialog().dismiss()
 
         app.activity.onBackPressedDispatcher.onBackPressed()
@@ -83,8 +80,7 @@ class SettingsTest {
         openSettings(app)
 
         val (dialog, name) = profileDialog(app)
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.dialogOk()
         assertTrue(dialog.isShowing)
         assertEquals(app.string(R.string.msg_prof_name), name.error.toString())
         assertEquals(PrefsPhotoMain.DEFAULT_NAME_PH_MAIN, PrefsPhotoMain.getPhotoMainName(app.activity))

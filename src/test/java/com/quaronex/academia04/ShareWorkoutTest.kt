@@ -10,7 +10,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.NumberPicker
@@ -25,7 +24,6 @@ import com.quaronex.academia04.data.models.TableNam
 import com.quaronex.academia04.data.models.Tre
 import com.quaronex.academia04.data.models.Treino
 import com.quaronex.academia04.data.models.WorkoutFirebase
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -56,7 +54,7 @@ class ShareWorkoutTest {
         openShare(0)
         val picker = app.view<NumberPicker>(R.id.npSend)
         app.waitFor("the workouts in the picker") { name in picker.displayedValues }
-        shadowOf(picker).onValueChangeListener.onValueChange(picker, 0, picker.displayedValues.indexOf(name))
+        app.pick(picker, picker.displayedValues.indexOf(name))
         app.tap(R.id.btnSend)
         app.chooseInDialog(0)
 
@@ -80,7 +78,7 @@ class ShareWorkoutTest {
         app.tap(R.id.btn_share_key)
         val shared = shadowOf(app.activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains(key))
-        assertEquals(photo, exercises(namet(name))[0].imagem)
+        assertEquals(photo, app.exercises(namet(name))[0].imagem)
 
         // Back on the send screen, each workout is listed once.
         app.activity.onBackPressedDispatcher.onBackPressed()
@@ -106,7 +104,7 @@ class ShareWorkoutTest {
         app.tap(R.id.btnCopyCh)
         val key = waitForKey()
 
-        home()
+        app.backTo(R.id.nav_home)
         openShare(1)
         app.type(R.id.edtCode, key)
         app.view<CheckBox>(R.id.checkBoxGoR).isChecked = true
@@ -117,8 +115,8 @@ class ShareWorkoutTest {
         assertTrue("Curl" in app.texts(app.row(shown, 0)))
         assertTrue("Dips" in app.texts(app.row(shown, 1)))
 
-        val copy = runBlocking { dao.getAllWorkouts().first() }.single { it.nameu == name && it.namet != namet(name) }
-        val received = exercises(copy.namet!!)
+        val copy = app.workouts().single { it.nameu == name && it.namet != namet(name) }
+        val received = app.exercises(copy.namet!!)
         assertEquals(listOf("Curl", "Dips"), received.map { it.nometreino })
         assertEquals(listOf("20", "10", "3"), received[1].let { listOf(it.peso01, it.repet01, it.serie01) })
         val written = received[0].imagem!!
@@ -129,11 +127,11 @@ class ShareWorkoutTest {
         assertTrue(storeDocs(key).isEmpty())
 
         // The key was used up.
-        home()
+        app.backTo(R.id.nav_home)
         openShare(1)
         app.type(R.id.edtCode, key)
         app.tap(R.id.btnFragReceive)
-        app.waitFor("the message") { app.string(R.string.no_find_key) in app.dialogTexts() }
+        app.dialogSays(R.string.no_find_key)
     }
 
     @Test
@@ -152,17 +150,16 @@ class ShareWorkoutTest {
         app.tap(R.id.btnSend)
         assertTrue(app.string(R.string.no_conex_net) in app.dialogTexts())
         online(true)
-        app.type(R.id.txInputSend, "no such workout")
-        app.view<TextView>(R.id.txInputSend).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        app.waitFor("find_workout") { app.string(R.string.find_workout) in app.dialogTexts() }
+        app.search(R.id.txInputSend, "no such workout")
+        app.dialogSays(R.string.find_workout)
         pickBySearch(empty)
-        app.waitFor("noReg") { app.string(R.string.noReg) in app.dialogTexts() }
+        app.dialogSays(R.string.noReg)
 
         pickBySearch(big)
         app.waitFor("the limit") {
             "${app.string(R.string.limit_exerc)} 20. ${app.string(R.string.limit_exerc2)} 21" in app.dialogTexts()
         }
-        app.dialog().findViewById<View>(android.R.id.button1).performClick()
+        app.dialogOk()
         app.waitFor("the choice") { app.nav.currentDestination!!.id == R.id.nav_choose_exercises }
         app.waitFor("the exercises") { app.view<RecyclerView>(R.id.recChooseCopyT).adapter!!.itemCount == 21 }
         app.tap(R.id.btnCheckCopyT)
@@ -200,7 +197,7 @@ class ShareWorkoutTest {
 
         val expired = storeKey("OP", WorkoutFirebase("1", listOf(exercise("Old", "abd", 0)), today - 1, year, unique("Old")))
         receive(expired)
-        app.waitFor("the expiry") { app.string(R.string.msg_expi) in app.dialogTexts() }
+        app.dialogSays(R.string.msg_expi)
         assertEquals(app.string(R.string.msg_expi2), app.view<TextView>(R.id.textLblKey2).text.toString())
         assertTrue(storeDocs(expired).isEmpty())
     }
@@ -215,23 +212,19 @@ class ShareWorkoutTest {
         openShare(1)
         receive(opKey)
         app.waitFor("the first workout") { app.string(R.string.msg_receive) == app.view<TextView>(R.id.textLblKey2).text.toString() }
-        // Workouts received are named by the second they arrive in.
-        val now = System.currentTimeMillis() / 1000
-        while (System.currentTimeMillis() / 1000 == now) Thread.sleep(20)
+        nextSecond()
         app.view<TextView>(R.id.textLblKey2).text = ""
         receive(pwKey)
         app.waitFor("the second workout") { app.string(R.string.msg_receive) == app.view<TextView>(R.id.textLblKey2).text.toString() }
 
-        val workouts = runBlocking { dao.getAllWorkouts().first() }
+        val workouts = app.workouts()
         app.waitFor("their exercises") {
-            exercises(workouts.single { it.nameu == older }.namet!!).map { it.nometreino } == listOf("Plank")
+            app.exercises(workouts.single { it.nameu == older }.namet!!).map { it.nometreino } == listOf("Plank")
         }
-        assertEquals(listOf("Lunge"), exercises(workouts.single { it.nameu == first }.namet!!).map { it.nometreino })
+        assertEquals(listOf("Lunge"), app.exercises(workouts.single { it.nameu == first }.namet!!).map { it.nometreino })
     }
 
     // ---- helpers ----
-
-    private fun unique(prefix: String) = "$prefix ${System.nanoTime() % 100000}"
 
     private fun online(on: Boolean) {
         val cm = app.activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -264,28 +257,16 @@ class ShareWorkoutTest {
         dao.insertExercisesList(exercises.map { it.apply { namet = namet(name) } })
     }
 
-    private fun exercises(namet: String) = runBlocking { dao.getAllExercises(namet).first() }
-
-    private fun home() {
-        app.nav.popBackStack(R.id.nav_home, false)
-        app.idle()
-    }
-
     /** Home menu row 1, then [option] of the share dialog. */
     private fun openShare(option: Int) {
-        val menu = app.view<RecyclerView>(R.id.recy_btns)
-        app.tap(app.row(menu, 1).findViewById<View>(R.id.cardColor))
-        app.waitFor("the share options") { app.nav.currentDestination!!.id == R.id.nav_options_dialog }
-        val options = app.dialog().findViewById<RecyclerView>(R.id.rv_options)
-        app.tap(app.row(options, option).findViewById<View>(R.id.card_options))
+        app.homeOption(1, option)
         val screen = if (option == 0) R.id.nav_send_workout else R.id.nav_receive_workout
         app.waitFor("the share screen") { app.nav.currentDestination!!.id == screen }
     }
 
     /** Searches the send screen for [name] and taps the workout found. */
     private fun pickBySearch(name: String) {
-        app.type(R.id.txInputSend, name)
-        app.view<TextView>(R.id.txInputSend).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.search(R.id.txInputSend, name)
         val found = app.view<RecyclerView>(R.id.rcExercises)
         app.waitFor("$name found") { name in app.texts(app.row(found, 0)) }
         app.tap(app.row(found, 0).findViewById<View>(R.id.cardWorkout))

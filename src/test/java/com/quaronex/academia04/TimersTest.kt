@@ -2,7 +2,6 @@ package com.quaronex.academia04
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
 import com.quaronex.academia04.data.models.Exercise
@@ -23,8 +22,7 @@ class TimersTest {
     private fun timers(): List<TimDef> = runBlocking { app.database.appDao().getAllTimDef().first() }
 
     private fun openTimerList() {
-        val menu = app.view<RecyclerView>(R.id.recy_btns)
-        app.tap(app.row(menu, 5).findViewById<View>(R.id.cardColor))
+        app.homeMenu(5)
         app.waitFor("the timer list") { app.nav.currentDestination!!.id == R.id.nav_timer_list }
     }
 
@@ -56,7 +54,7 @@ class TimersTest {
 
         // A timer the user made offers edit and delete.
         app.tap(timerRow(10).findViewById<View>(R.id.cardViewCardList))
-        app.popupItem(app.string(R.string.menu_edit))
+        app.popupItem(R.id.header1)
         app.waitFor("the edit screen") { app.view<TextView>(R.id.txInputNameTn).text.toString() == "Squats" }
         save("Lunges", 2, 0, 1, 0)
         app.waitFor("the edit saved") { timers().any { it.namedef == "Lunges" } }
@@ -65,8 +63,8 @@ class TimersTest {
         app.waitFor("the list") { app.view<RecyclerView>(R.id.recyTimerList).adapter!!.itemCount == 12 }
         assertTrue("Lunges" in app.texts(timerRow(10)))
         app.tap(timerRow(10).findViewById<View>(R.id.cardViewCardList))
-        app.popupItem(app.string(R.string.delete))
-        (app.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.popupItem(R.id.header2)
+        app.dialogOk()
         app.waitFor("the delete") { timers().size == 10 }
         assertTrue(timers().none { it.id == made.id })
 
@@ -101,11 +99,9 @@ class TimersTest {
             peso01 = "20"; repet01 = "10"; serie01 = "2"; total = 400
         }
         runBlocking { app.database.appDao().insertExercise(squat) }
-        fun stored() = runBlocking { app.database.appDao().getAllExercises("wor100001").first().single() }
-        app.tap(R.id.cardViewM)
-        app.waitFor("the workouts") { app.nav.currentDestination!!.id == R.id.nav_workouts }
-        app.tap(app.row(app.view(R.id.recy_workouts), 0).findViewById<View>(R.id.cardWorkout))
-        app.waitFor("the exercise") { app.nav.currentDestination!!.id == R.id.nav_exercises && "Squat" in app.texts() }
+        fun stored() = app.exercises("wor100001").single()
+        app.openWorkout(0)
+        app.waitFor("the exercise") { "Squat" in app.texts() }
         fun exerciseRow() = app.row(app.view(R.id.recyExercises), 0)
 
         // No timer yet: btnTimer opens the timer picker.
@@ -118,7 +114,7 @@ class TimersTest {
 
         // The add-exercise form's btnTimer sets the timer of the exercise it writes.
         app.tap(exerciseRow().findViewById<View>(R.id.btnSettings))
-        app.popupItem(app.string(R.string.menu_edit))
+        app.popupItem(R.id.header1)
         app.waitFor("the exercise form") { app.nav.currentDestination!!.id == R.id.nav_add_exercise }
         app.waitFor("its timer") { app.view<TextView>(R.id.textViewTimer).text.toString() == "Timer 03" }
         app.tap(R.id.btnTimer)

@@ -1,14 +1,12 @@
 package com.quaronex.academia04
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.quaronex.academia04.data.models.Exercise
-import com.quaronex.academia04.data.models.TableNam
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WorkoutsTest {
     private val seeded = listOf("MON", "TUE", "WED", "THU", "FRI", "SAT")
-
-    private fun workouts(app: AppScreen): List<TableNam> = runBlocking { app.database.appDao().getAllWorkouts().first() }
 
     private fun exercises(app: AppScreen): List<Exercise> = runBlocking { app.database.appDao().getListAllExercises().first() }
 
@@ -43,9 +39,10 @@ class WorkoutsTest {
         }
     }
 
-    private fun rowMenu(app: AppScreen, position: Int, item: Int) {
+    /** Taps [itemId] of the popup menu of the row at [position]. */
+    private fun rowMenu(app: AppScreen, position: Int, itemId: Int) {
         app.tap(app.row(list(app), position).findViewById<View>(R.id.btnPopUp))
-        app.popupItem(app.string(item))
+        app.popupItem(itemId)
     }
 
     private fun onAddScreen(app: AppScreen) =
@@ -53,13 +50,6 @@ class WorkoutsTest {
 
     private fun pickColour(app: AppScreen, position: Int) =
         app.tap(app.row(app.view(R.id.recyColors), position).findViewById<View>(R.id.cardColor))
-
-    private fun search(app: AppScreen, text: String) {
-        app.view<TextView>(R.id.txInputSearch2).apply { setText(text); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
-        app.idle()
-    }
-
-    private fun message(app: AppScreen) = app.dialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
 
     @Test
     fun listCreateEditReorderSearchAndDelete() {
@@ -81,43 +71,42 @@ class WorkoutsTest {
         pickColour(app, 1)
         app.tap(R.id.btnSaveWokout)
         app.waitFor("the new workout") { app.nav.currentDestination!!.id == R.id.nav_workouts && shownNames(app).size == 7 }
-        val created = workouts(app).single { it.nameu == "Leg day" }
+        val created = app.workouts().single { it.nameu == "Leg day" }
         assertEquals(listOf("heavy", "#1EB980", "#05B5DF"), listOf(created.notes, created.colorf, created.colort))
         assertTrue(created.namet!!.startsWith("wor"))
         assertTrue("heavy" in app.texts(app.row(list(app), 6)))
 
         // edit
-        rowMenu(app, 6, R.string.menu_edit)
+        rowMenu(app, 6, R.id.header1)
         onAddScreen(app)
         assertEquals("Leg day", app.view<TextView>(R.id.txInputName).text.toString())
         app.type(R.id.txInputName, "Leg day B")
         app.tap(R.id.btnSaveWokout)
         app.waitFor("the edited workout") { app.nav.currentDestination!!.id == R.id.nav_workouts && "Leg day B" in shownNames(app) }
-        assertEquals(created.copy(nameu = "Leg day B"), workouts(app).single { it.id == created.id })
+        assertEquals(created.copy(nameu = "Leg day B"), app.workouts().single { it.id == created.id })
 
         // reorder: MON to the second place
-        rowMenu(app, 0, R.string.menu_change_position)
+        rowMenu(app, 0, R.id.header3)
         val picker = app.dialog().findViewById<NumberPicker>(R.id.npPos)!!
         assertEquals(7, picker.maxValue)
-        picker.value = 2
-        shadowOf(picker).onValueChangeListener.onValueChange(picker, 1, 2)
-        (app.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.pick(picker, 2)
+        app.dialogOk()
         app.waitFor("the swap") { shownNames(app).take(2) == listOf("TUE", "MON") }
-        assertEquals(listOf("TUE", "MON"), workouts(app).take(2).map { it.nameu })
+        assertEquals(listOf("TUE", "MON"), app.workouts().take(2).map { it.nameu })
 
         // search by part of a name, then show all again
         shadowOf(app.activity).clickMenuItem(R.id.search)
-        search(app, "leg")
+        app.search(R.id.txInputSearch2, "leg")
         assertEquals(listOf("Leg day B"), shownNames(app))
         app.tap(R.id.btnShowAll)
         assertEquals(7, shownNames(app).size)
 
         // delete WED, and its exercise goes with it
-        rowMenu(app, 2, R.string.delete)
-        (app.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        rowMenu(app, 2, R.id.header2)
+        app.dialogOk()
         app.waitFor("the deletion") { shownNames(app).size == 6 && exercises(app).size == 1 }
         assertTrue("WED" !in shownNames(app))
-        assertTrue(workouts(app).none { it.nameu == "WED" })
+        assertTrue(app.workouts().none { it.nameu == "WED" })
         assertEquals("Row", exercises(app).single().nometreino)
     }
 
@@ -137,15 +126,15 @@ class WorkoutsTest {
         app.tap(R.id.btnText)
         pickColour(app, 0)
         app.tap(R.id.btnSaveWokout)
-        assertEquals(app.string(R.string.dlg_cores), message(app))
+        assertEquals(app.string(R.string.dlg_cores), app.dialogMessage())
         (app.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
         app.idle()
         assertEquals(R.id.nav_add_workout, app.nav.currentDestination!!.id)
 
         app.tap(R.id.btnSaveWokout)
-        (app.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.waitFor("the saved workout") { workouts(app).any { it.nameu == "Arms" } }
-        assertEquals(7, workouts(app).size)
+        app.dialogOk()
+        app.waitFor("the saved workout") { app.workouts().any { it.nameu == "Arms" } }
+        assertEquals(7, app.workouts().size)
     }
 
     @Test
@@ -154,22 +143,21 @@ class WorkoutsTest {
         openWorkouts(app)
 
         shadowOf(app.activity).clickMenuItem(R.id.search)
-        search(app, " ")
+        app.search(R.id.txInputSearch2, " ")
         assertEquals(app.string(R.string.msg_workout_type), app.view<TextView>(R.id.txInputSearch2).error.toString())
-        search(app, "xyz")
-        assertEquals(app.string(R.string.find_workout), message(app))
+        app.search(R.id.txInputSearch2, "xyz")
+        assertEquals(app.string(R.string.find_workout), app.dialogMessage())
         assertEquals(seeded, shownNames(app))
         shadowOf(app.activity).clickMenuItem(R.id.search)
 
-        rowMenu(app, 1, R.string.menu_change_position)
-        (app.dialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        app.idle()
-        assertEquals(app.string(R.string.regIgual3), message(app))
-        assertEquals(seeded, workouts(app).map { it.nameu })
+        rowMenu(app, 1, R.id.header3)
+        app.dialogOk()
+        assertEquals(app.string(R.string.regIgual3), app.dialogMessage())
+        assertEquals(seeded, app.workouts().map { it.nameu })
 
-        runBlocking { workouts(app).forEach { app.database.appDao().deleteWorkout(it) } }
+        runBlocking { app.workouts().forEach { app.database.appDao().deleteWorkout(it) } }
         app.waitFor("an empty list") { list(app).adapter!!.itemCount == 0 }
         shadowOf(app.activity).clickMenuItem(R.id.search)
-        assertEquals(app.string(R.string.search_workout_msg), message(app))
+        assertEquals(app.string(R.string.search_workout_msg), app.dialogMessage())
     }
 }
