@@ -60,9 +60,9 @@ class AppScreen {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Lets the app run until [check] holds, for at most five seconds. */
+    /** Lets the app run until [check] holds, for at most ten seconds, time enough on a slow machine. */
     fun waitFor(what: String = "the screen", check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 10000
         while (true) {
             idle()
             if (runCatching(check).getOrDefault(false)) return

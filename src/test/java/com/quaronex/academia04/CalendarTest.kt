@@ -91,9 +91,9 @@ class CalendarTest {
     @Test
     fun formChecksAndNewTaskScrolledIntoView() {
         val dao = app.database.appDao()
-        runBlocking { (1..8).forEach { dao.insertTask(CalendarTask(0, yyMMdd(day(it)), "01,Mon,Jan", "MON", "wor100001", "n$it")) } }
+        runBlocking { (1..20).forEach { dao.insertTask(CalendarTask(0, yyMMdd(day(it)), "01,Mon,Jan", "MON", "wor100001", "n$it")) } }
         openCalendar()
-        app.waitFor { list.adapter!!.itemCount == 9 }
+        app.waitFor { list.adapter!!.itemCount == 21 }
         app.tap(R.id.fab_cl)
 
         app.search(R.id.txInputSearch, " ")
@@ -105,14 +105,13 @@ class CalendarTest {
         assertTrue(app.string(R.string.info_select_workout) in app.dialogTexts())
         app.dialogOk()
 
-        // A new task (dated last) is scrolled into view when the list comes back.
+        // A new task (dated last) is scrolled into view, past the first tasks, when the list comes back.
         fillTask(day(30), "SAT", "newest")
-        app.waitFor { list.adapter!!.itemCount == 10 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 300)
         val lm = list.layoutManager as LinearLayoutManager
-        assertTrue(lm.findViewByPosition(8)?.let { "newest" in app.texts(it) } == true)
+        app.waitFor("the new task in view") {
+            list.adapter!!.itemCount == 22 && lm.findViewByPosition(0) == null &&
+                lm.findViewByPosition(20)?.let { "newest" in app.texts(it) } == true
+        }
     }
 
     @Test
