@@ -100,6 +100,8 @@ class WorkoutsTest {
         assertEquals(listOf("Leg day B"), shownNames(app))
         app.tap(R.id.btnShowAll)
         assertEquals(7, shownNames(app).size)
+        // The rows are those of the database before one is picked: no later list is on its way.
+        app.waitFor("the list as stored") { shownNames(app) == app.workouts().map { it.nameu } }
 
         // delete WED, and its exercise goes with it
         rowMenu(app, 2, R.id.header2)
