@@ -13,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ScreenSurfaceView::class, CameraSensor::class, SensorImage::class])
 class ExercisesTest {
     private val app = AppScreen()
 
@@ -67,14 +69,22 @@ class ExercisesTest {
         assertTrue("Workout total: 1.560 Kg" in app.texts())
         assertTrue(app.texts(app.row(list, 1)).containsAll(listOf("Seated row", "Back", "4", "12", "15", "720 Kg")))
 
-        // Edit the first one's weight: 25 x 10 x 3 + 30 x 8 = 990
+        // Edit the first one: a picture from the camera, and its weight: 25 x 10 x 3 + 30 x 8 = 990
         app.tap(app.row(list, 0).findViewById<View>(R.id.btnSettings))
         app.popupItem(R.id.header1)
         app.waitFor("edit screen") { app.nav.currentDestination!!.id == R.id.nav_add_exercise }
         assertEquals("20", app.view<TextView>(R.id.editText1).text.toString())
+        app.addBackCamera()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        app.tap(R.id.btnDialog2)
+        app.chooseInDialog(0)
+        app.takePhoto()
+        app.waitFor("edit screen") { app.nav.currentDestination!!.id == R.id.nav_add_exercise }
         app.type(R.id.editText1, "25")
         app.tap(R.id.btnSaveExercise)
         app.waitFor("edited") { app.nav.currentDestination!!.id == R.id.nav_exercises && app.exerciseRows(namet)[0]["total"] == "990" }
+        val photo = File(app.exerciseRows(namet)[0]["imagem"]!!)
+        assertTrue(photo.exists() && "topTreinoCamImg" !in photo.name)
         app.waitFor("new total") { "Workout total: 1.710 Kg" in app.texts() }
 
         // Done, then uncheck all

@@ -1,7 +1,6 @@
 package com.quaronex.academia04
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -18,9 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ScreenSurfaceView::class, CameraSensor::class, SensorImage::class])
 class InstructorListTest {
 
     private val app = AppScreen()
@@ -45,17 +46,19 @@ class InstructorListTest {
 
         app.tap(rowWith(lists, a).findViewById<View>(R.id.cardList))
         app.waitFor("list A") { app.nav.currentDestination!!.id == R.id.nav_user_exercises_list }
-        addExercise("Row")
+        addExercise("Row") { pickFromGallery() }
         nextSecond()
-        addExercise("Press")
+        // The second one's photo comes from the camera.
+        app.addBackCamera()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA)
+        addExercise("Press") {
+            app.tap(R.id.btnChooseImgList)
+            app.chooseInDialog(0)
+            app.takePhoto()
+        }
+        val photo = File(userExercises(listNamet(a)).single { it.name == "Press" }.image!!)
+        assertTrue(photo.exists() && "topTreinoCamImg" !in photo.name)
         val list = app.view<RecyclerView>(R.id.recyUserList)
-        // The camera choice opens the camera screen (the capture itself cannot run here).
-        app.tap(R.id.fab_l2)
-        shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true)
-        app.tap(R.id.btnChooseImgList)
-        app.chooseInDialog(0)
-        app.waitFor("the camera") { app.nav.currentDestination!!.id == R.id.nav_camera }
-        app.backTo(R.id.nav_user_exercises_list)
         // Edit one, delete the other.
         app.tap(rowWith(list, "Row").findViewById<View>(R.id.btnEdit))
         app.popupItem(R.id.header1)
@@ -140,10 +143,10 @@ class InstructorListTest {
         app.waitFor("list $name") { listsU().any { it.name == name } }
     }
 
-    private fun addExercise(name: String) {
+    private fun addExercise(name: String, choosePhoto: () -> Unit) {
         app.tap(R.id.fab_l2)
         app.waitFor("the form") { app.nav.currentDestination!!.id == R.id.nav_add_exercise_list }
-        pickFromGallery()
+        choosePhoto()
         app.type(R.id.txInputLName, name)
         app.tap(R.id.btnSaveExercL)
         app.waitFor("exercise $name") { app.nav.currentDestination!!.id == R.id.nav_user_exercises_list }

@@ -18,12 +18,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /** J13: body measures, from the home menu row 0 (R.array.medidas: 0 new, 1 compare, 2 list). */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ScreenSurfaceView::class, CameraSensor::class, SensorImage::class])
 class MeasuresTest {
     private val app = AppScreen()
     private val sdf = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
@@ -81,13 +83,21 @@ class MeasuresTest {
         val photo = File(first.imagem!!)
         assertTrue(photo.exists() && photo.name.endsWith(".jpg") && "picked" !in photo.name)
 
+        // The second with a photo from the camera.
+        app.addBackCamera()
         app.homeOption(0, 0)
         at(R.id.nav_add_measures)
         app.type(R.id.edtPescoso, "36")
         app.type(R.id.edtCintura, "78")
+        choosePhoto(0)
+        at(R.id.nav_camera)
+        answerPermission(Manifest.permission.CAMERA, true)
+        app.takePhoto()
+        at(R.id.nav_add_measures)
         save()
         app.waitFor { measures().size == 2 }
-        assertEquals(null, measures()[1].imagem)
+        val cameraPhoto = File(measures()[1].imagem!!)
+        assertTrue(cameraPhoto.exists() && "topTreinoCamImg" !in cameraPhoto.name)
 
         // The list shows both; edit the first.
         app.homeOption(0, 2)
@@ -120,7 +130,8 @@ class MeasuresTest {
         app.tap(R.id.btn_show_photos)
         at(R.id.nav_compare_images)
         val shown = CompareImagesFragmentArgs.fromBundle(app.fragment.requireArguments())
-        assertEquals(listOf(first.imagem, sdf.format(day(-10).time), "data"), listOf(shown.image1, shown.date1, shown.image2))
+        assertEquals(listOf(first.imagem, sdf.format(day(-10).time), cameraPhoto.path, sdf.format(day(0).time)),
+            listOf(shown.image1, shown.date1, shown.image2, shown.date2))
         assertEquals(sdf.format(day(-10).time), app.view<TextView>(R.id.txtShowDt1).text.toString())
 
         // Delete the first: its photo file goes with it.
