@@ -40,8 +40,8 @@ class AddCalendarTaskViewModel(private val appRepository: AppRepository): ViewMo
     }
 
     fun saveOrUpdateTask(currentTask: CalendarTask, currentId: Int) {
-        try {
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
                 // A currentId of -1 marks a new task. Any other value is copied onto the task so
                 // the update targets that existing row.
                 if (currentId == -1) {
@@ -53,11 +53,11 @@ class AddCalendarTaskViewModel(private val appRepository: AppRepository): ViewMo
                 // Communicating success
                 _successResult.value = Event(currentTask.id)
 
+            } catch (e: SQLException) {
+                _errorResult.value = Event(e.toString())
+            } catch (e: Exception) {
+                _errorResult.value = Event(e.toString())
             }
-        } catch (e: SQLException) {
-            _errorResult.value = Event(e.toString())
-        } catch (e: Exception) {
-            _errorResult.value = Event(e.toString())
         }
     }
 

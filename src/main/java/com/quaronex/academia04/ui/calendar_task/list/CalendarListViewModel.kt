@@ -50,34 +50,34 @@ class CalendarListViewModel (private val appRepository: AppRepository) : ViewMod
     val allTasks: LiveData<List<CalendarTask>> = appRepository.allTasks().asLiveData()
 
     fun deleteTask(task: CalendarTask) {
-        try {
-            // Runs in viewModelScope, so the delete is cancelled if the ViewModel is cleared
-            // first.
-            viewModelScope.launch {
+        // Runs in viewModelScope, so the delete is cancelled if the ViewModel is cleared
+        // first.
+        viewModelScope.launch {
+            try {
                 appRepository.deleteTask(task)
+            } catch (ex: SQLException) {
+                _errorResult.value = Event(ex.toString())
+            }catch (ex: Exception) {
+                _errorResult.value = Event(ex.toString())
             }
-        } catch (ex: SQLException) {
-            _errorResult.value = Event(ex.toString())
-        }catch (ex: Exception) {
-            _errorResult.value = Event(ex.toString())
         }
     }
 
     fun deleteExpiredTasks() {
-        try {
-            // yyMMdd puts the year first, so within one century a later day gives a larger
-            // integer.
-            val expiredworkoutstamesmap= SimpleDateFormat("yyMMdd",Locale.getDefault()).format(Date().time)
-            val expiredworkoutstmap = expiredworkoutstamesmap.toInt()
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
+                // yyMMdd puts the year first, so within one century a later day gives a larger
+                // integer.
+                val expiredworkoutstamesmap= SimpleDateFormat("yyMMdd",Locale.getDefault()).format(Date().time)
+                val expiredworkoutstmap = expiredworkoutstamesmap.toInt()
                 // Hands the repository today's yyMMdd value as the cutoff for expired tasks.
                 appRepository.deleteExpiredTasks(expiredworkoutstmap)
 
+            } catch (ex: SQLException) {
+                _errorResult.value = Event(ex.toString())
+            }catch (ex: Exception) {
+                _errorResult.value = Event(ex.toString())
             }
-        } catch (ex: SQLException) {
-            _errorResult.value = Event(ex.toString())
-        }catch (ex: Exception) {
-            _errorResult.value = Event(ex.toString())
         }
     }
 }
