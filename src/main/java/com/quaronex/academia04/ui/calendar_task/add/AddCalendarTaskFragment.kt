@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import android.view.LayoutInflater
@@ -47,6 +48,7 @@ class AddCalendarTaskFragment : FragmentTopAds() {
     private var currentId = -1
     private var nameTask: String? = null
     private var tableTask: String? = null
+    private var workoutsSearch: LiveData<List<TableNam>>? = null
 
 
     companion object {
@@ -127,7 +129,10 @@ class AddCalendarTaskFragment : FragmentTopAds() {
 
 
     private fun getAllWorkouts(nameWorkout: String) {
-        viewModel.getWorkouts(nameWorkout).observe(viewLifecycleOwner) {
+        // Only the latest search is observed, so an earlier one cannot overwrite its results.
+        workoutsSearch?.removeObservers(viewLifecycleOwner)
+        workoutsSearch = viewModel.getWorkouts(nameWorkout)
+        workoutsSearch?.observe(viewLifecycleOwner) {
             it?.run {
                 // A null list does nothing; an empty one keeps the current results and only shows
                 // a hint.
