@@ -11,16 +11,12 @@ import com.quaronex.academia04.util.Event
 import kotlinx.coroutines.launch
 
 class AddWorkoutViewModel(private val appRepository: AppRepository) : ViewModel() {
-    private fun insert(workout: TableNam) {
-        viewModelScope.launch {
-            appRepository.insertWorkout(workout)
-        }
+    private suspend fun insert(workout: TableNam) {
+        appRepository.insertWorkout(workout)
     }
 
-    private fun update(workout: TableNam) {
-        viewModelScope.launch {
-            appRepository.updateWorkout(workout)
-        }
+    private suspend fun update(workout: TableNam) {
+        appRepository.updateWorkout(workout)
     }
 
     private val _errorResult = MutableLiveData<Event<String>>()
@@ -30,23 +26,25 @@ class AddWorkoutViewModel(private val appRepository: AppRepository) : ViewModel(
     val successResult: LiveData<Event<Int>> = _successResult
 
     /**
-     * A workoutId of -1 means insert, and any other value means update. The write only starts in a
-     * coroutine here, so failures inside the repository call are raised there, not in this try.
+     * A workoutId of -1 means insert, and any other value means update. The write runs in a
+     * coroutine, and this try inside it catches failures of the repository call.
      */
     fun saveOrUpdateData(workout: TableNam, workoutId: Int) {
-        try {
-            if (workoutId == -1) {
-                insert(workout)
-            } else {
-                update(workout)
+        viewModelScope.launch {
+            try {
+                if (workoutId == -1) {
+                    insert(workout)
+                } else {
+                    update(workout)
+                }
+                // Posted once the write has completed. The id is passed back unchanged, so after
+                // an insert observers receive -1.
+                _successResult.value = Event(workoutId)
+            } catch (e: SQLException) {
+                _errorResult.value = Event(e.toString())
+            } catch (e: Exception) {
+                _errorResult.value = Event(e.toString())
             }
-            // Posted as soon as the write is launched, before it completes. The id is passed back
-            // unchanged, so after an insert observers receive -1.
-            _successResult.value = Event(workoutId)
-        } catch (e: SQLException) {
-            _errorResult.value = Event(e.toString())
-        } catch (e: Exception) {
-            _errorResult.value = Event(e.toString())
         }
     }
 }

@@ -44,23 +44,23 @@ class WorkoutViewModel(private val appRepository: AppRepository) : ViewModel() {
     val deleteResult: LiveData<Event<Int>> = _deleteResult
 
     fun deleteData(workout: TableNam) {
-        try {
-            // namet is read before launching. When it is null, only the workout row is deleted and
-            // its exercises are left.
-            val namet = workout.namet
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
+                // namet is read before the deletion. When it is null, only the workout row is
+                // deleted and its exercises are left.
+                val namet = workout.namet
                 // Runs in one coroutine, so the workout is always deleted before its exercises.
                 appRepository.deleteWorkout(workout)
                 if (namet != null) {
                     appRepository.deleteExercisesByNamet(namet)
                 }
+                // Posted once the deletion has run.
+                _deleteResult.value = Event(workout.id)
+            } catch (e: SQLException) {
+                _errorResult.value = Event(e.toString())
+            } catch (e: Exception) {
+                _errorResult.value = Event(e.toString())
             }
-            // Posted immediately, before the deletion has run.
-            _deleteResult.value = Event(workout.id)
-        } catch (e: SQLException) {
-            _errorResult.value = Event(e.toString())
-        } catch (e: Exception) {
-            _errorResult.value = Event(e.toString())
         }
     }
 
@@ -69,20 +69,20 @@ class WorkoutViewModel(private val appRepository: AppRepository) : ViewModel() {
      * and both are updated in the database.
      */
     fun handleWorkoutMove(workout1: TableNam, workout2: TableNam) {
-        try {
-            // Swaps the ids in place. For example, ids 3 and 5 become 5 and 3, and each object is
-            // then written under its new id.
-            val workIndex = workout1.id
-            workout1.id = workout2.id
-            workout2.id = workIndex
-            viewModelScope.launch {
+        viewModelScope.launch {
+            try {
+                // Swaps the ids in place. For example, ids 3 and 5 become 5 and 3, and each object
+                // is then written under its new id.
+                val workIndex = workout1.id
+                workout1.id = workout2.id
+                workout2.id = workIndex
                 appRepository.updateWorkout(workout1)
                 appRepository.updateWorkout(workout2)
+            } catch (e: SQLException) {
+                _errorResult.value = Event(e.toString())
+            } catch (e: Exception) {
+                _errorResult.value = Event(e.toString())
             }
-        } catch (e: SQLException) {
-            _errorResult.value = Event(e.toString())
-        } catch (e: Exception) {
-            _errorResult.value = Event(e.toString())
         }
     }
 }
