@@ -70,9 +70,9 @@ class WorkoutsFragment : FragmentBottomAds() {
         setFragmentResultListener("NewWRegister") { _, bundle ->
             val result = bundle.getBoolean("isNew", false)
             if (result) {
-                // With n workouts plus the footer, this is n, the index a newly added workout
-                // takes at the end of the list.
-                wViewModel.listState.value = groupAdapter.itemCount - 1
+                // With n workouts, this is n, the index a newly added workout takes at the end of
+                // the list.
+                wViewModel.listState.value = dadosBackup.size
             }
         }
 
@@ -392,6 +392,7 @@ class WorkoutsFragment : FragmentBottomAds() {
                     .setNegativeButton(
                         R.string.cancel
                     ) { dialog, _ -> dialog?.cancel() }
+                    .setOnDismissListener { adView?.resume() }
                 builder.show()
             }
         } catch (e: Exception) {
