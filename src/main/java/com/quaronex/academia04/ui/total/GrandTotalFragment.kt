@@ -115,12 +115,13 @@ class GrandTotalFragment : FragmentBottomAds() {
 
     private fun adjustData() {
         try {
-            // Workouts with a null namet or nameu are skipped and get no row.
-            workoutsList.forEachIndexed { idx: Int, nam: TableNam ->
+            // Workouts with a null namet or nameu are skipped and get no row, so each row goes at
+            // the end of the rows made so far.
+            workoutsList.forEach { nam: TableNam ->
                 val namet: String? = nam.namet
                 val nameu: String? = nam.nameu
                 if (namet != null && nameu != null) {
-                    getTotalFromWorkout(namet, idx, nameu)
+                    getTotalFromWorkout(namet, tablelist.size, nameu)
                 }
             }
             groupAdapter.apply {
@@ -161,8 +162,11 @@ class GrandTotalFragment : FragmentBottomAds() {
         super.onDestroyView()
         adView?.destroy()
         _binding = null
-        // Lets the next view of this fragment load and build the list again.
+        // Lets the next view of this fragment load and build the list and the total again.
         gViewModel.fillFields = false
+        grandTotal = 0
+        tablelist.clear()
+        totalist.clear()
     }
 
 }
