@@ -1,6 +1,7 @@
 package com.quaronex.academia04
 
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -83,6 +84,13 @@ class SettingsTest {
         app.dialogOk()
         assertTrue(dialog.isShowing)
         assertEquals(app.string(R.string.msg_prof_name), name.error.toString())
+        assertEquals(PrefsPhotoMain.DEFAULT_NAME_PH_MAIN, PrefsPhotoMain.getPhotoMainName(app.activity))
+        // Only spaces, by the Save button and by the keyboard's Done
+        name.setText("   ")
+        app.dialogOk()
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        app.idle()
+        assertTrue(dialog.isShowing)
         assertEquals(PrefsPhotoMain.DEFAULT_NAME_PH_MAIN, PrefsPhotoMain.getPhotoMainName(app.activity))
         dialog.dismiss()
 

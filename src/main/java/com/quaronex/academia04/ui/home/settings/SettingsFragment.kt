@@ -135,7 +135,7 @@ class SettingsFragment : Fragment() {
 
         edtProfileName.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                if (edtProfileName.text.toString().isNotEmpty()) {
+                if (edtProfileName.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                     hideKeyboard(edtProfileName)
                     // The trim drops leading and trailing characters whose code is at most a
                     // space.
@@ -158,7 +158,7 @@ class SettingsFragment : Fragment() {
         // Replacing the click listener keeps the dialog open when the input is empty.
         val button: Button = mDialog.getButton(AlertDialog.BUTTON_POSITIVE)
         button.setOnClickListener {
-            if (edtProfileName.text.toString().isNotEmpty()) {
+            if (edtProfileName.text.toString().trim { it <= ' ' }.isNotEmpty()) {
                 hideKeyboard(edtProfileName)
                 val profileName = edtProfileName.text.toString().trim { it <= ' ' }
                 PrefsPhotoMain.savePhotoMainName(context, profileName)
