@@ -93,11 +93,21 @@ class CopyExercisesTest {
     }
 
     @Test
-    fun needsMoreThanTwoWorkouts() {
+    fun twoWorkoutsAreEnoughAndOneIsNot() {
+        seed("wor100001", "Bench press")
         runBlocking {
             val workouts = repository.allWorkouts.first { it.size == 6 }
             workouts.drop(2).forEach { repository.deleteWorkout(it) }
         }
+        // MON into TUE
+        openCopy()
+        app.pick(app.view(R.id.npPaste), 1)
+        app.tap(R.id.buttonCopy)
+        app.chooseInDialog(0)
+        app.waitFor("copied") { names("wor100002") == listOf("Bench press") }
+        app.waitFor("home") { app.nav.currentDestination!!.id == R.id.nav_home }
+
+        runBlocking { repository.deleteWorkout(repository.allWorkouts.first().last()) }
         openCopy()
         app.dialogSays(R.string.copy_msg)
         app.dialogOk()

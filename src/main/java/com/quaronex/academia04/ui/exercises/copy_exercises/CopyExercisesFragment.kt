@@ -121,9 +121,9 @@ class CopyExercisesFragment : FragmentTopAds() {
     }
 
     private fun testWorkoutListSize() {
-        // A copy needs more than two workouts; with fewer, a warning is shown and OK hands the
-        // click to the view model instead of navigating here.
-        if (dados.size > 2) {
+        // A copy needs two workouts, a source and another target; with fewer, a warning is shown
+        // and OK hands the click to the view model instead of navigating here.
+        if (dados.size > 1) {
             showWorkouts()
         } else {
             activity?.let {
