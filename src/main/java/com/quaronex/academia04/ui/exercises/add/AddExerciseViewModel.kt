@@ -64,11 +64,11 @@ class AddExerciseViewModel(private val appRepository: AppRepository) : ViewModel
     val successResult: LiveData<Event<Int>> = _successResult
 
     fun saveOrUpdateData(exercise:Exercise) {
-        try {
-            // The id is read before launch, so the coroutine keeps this id even if currentExercise
-            // is replaced later.
-            val id = currentExercise.id
-            viewModelScope.launch {
+        // The id is read before launch, so the coroutine keeps this id even if currentExercise
+        // is replaced later.
+        val id = currentExercise.id
+        viewModelScope.launch {
+            try {
                 // an id of -1 marks a new exercise
                 if ( id == -1){
                     appRepository.insertExercise(exercise)
@@ -78,13 +78,13 @@ class AddExerciseViewModel(private val appRepository: AppRepository) : ViewModel
                     appRepository.updateExercise(exercise)
 
                 }
+                // Posted once the write is done. The event carries the id, which is -1 after an insert.
+                _successResult.value = Event(id)
+            } catch (e: SQLException) {
+                _errorResult.value = Event(e.toString())
+            } catch ( e: Exception){
+                _errorResult.value = Event( e.toString() )
             }
-            // The event carries the id, which is -1 after an insert.
-            _successResult.value = Event(id)
-        } catch (e: SQLException) {
-            _errorResult.value = Event(e.toString())
-        } catch ( e: Exception){
-            _errorResult.value = Event( e.toString() )
         }
     }
 

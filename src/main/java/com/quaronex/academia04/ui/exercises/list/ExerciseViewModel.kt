@@ -70,35 +70,43 @@ class ExerciseViewModel(private val appRepository: AppRepository) : ViewModel() 
     }
 
     fun deleteData(exercise: Exercise) {
-        try {
-            viewModelScope.launch { appRepository.deleteExercise(exercise) }
-        } catch (e: SQLException) {
-            _errorResult.value = Event(e.toString())
-        } catch (e: Exception) {
-            _errorResult.value = Event(e.toString())
+        viewModelScope.launch {
+            try {
+                appRepository.deleteExercise(exercise)
+            } catch (e: SQLException) {
+                _errorResult.value = Event(e.toString())
+            } catch (e: Exception) {
+                _errorResult.value = Event(e.toString())
+            }
         }
     }
 
     fun handleExerciseMove(exercise1: Exercise, exercise2: Exercise) {
-        try {
-            // Troca os IDs
-            val tempId = exercise1.id
-            // Trading ids is how the two rows swap places; both objects are changed in memory
-            // before either write is issued.
-            exercise1.id = exercise2.id
-            exercise2.id = tempId
+        // Troca os IDs
+        val tempId = exercise1.id
+        // Trading ids is how the two rows swap places; both objects are changed in memory
+        // before either write is issued.
+        exercise1.id = exercise2.id
+        exercise2.id = tempId
 
-            // Atualiza os exercícios no banco
-            viewModelScope.launch {
+        // Atualiza os exercícios no banco
+        viewModelScope.launch {
+            try {
                 // Both writes run in order inside one coroutine, each row saved with the id the
                 // other had.
                 appRepository.updateExercise(exercise1)
                 appRepository.updateExercise(exercise2)
+            } catch (e: SQLException) {
+                // A failed move gives both objects their own ids back, so a later edit writes
+                // each one to its own row.
+                exercise2.id = exercise1.id
+                exercise1.id = tempId
+                _errorResult.value = Event(e.toString())
+            } catch (e: Exception) {
+                exercise2.id = exercise1.id
+                exercise1.id = tempId
+                _errorResult.value = Event(e.toString())
             }
-        } catch (e: SQLException) {
-            _errorResult.value = Event(e.toString())
-        } catch (e: Exception) {
-            _errorResult.value = Event(e.toString())
         }
     }
 
