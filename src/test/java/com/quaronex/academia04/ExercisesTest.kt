@@ -2,11 +2,17 @@ package com.quaronex.academia04
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.Request
 import com.google.android.material.textfield.TextInputEditText
+import com.quaronex.academia04.data.models.Exercise
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +62,10 @@ class ExercisesTest {
         app.tap(R.id.btnDialog2)
         app.chooseInDialog(1)
         assertEquals(Intent.ACTION_GET_CONTENT, app.answerGallery().action)
+        // The chosen picture (40 x 30) stays shown once any image load on the screen has ended
+        val image = app.view<ImageView>(R.id.imgCad)
+        app.waitFor("image loads") { (image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as Request?)?.isRunning != true }
+        assertEquals(40 to 30, (image.drawable as BitmapDrawable).bitmap.let { it.width to it.height })
         fill(R.id.txInputEName to "Seated row", R.id.txInputEGroup to "Back",
             R.id.editText1 to "15", R.id.editText6 to "12", R.id.editText11 to "4")
         app.tap(R.id.btnSaveExercise)
@@ -148,5 +158,23 @@ class ExercisesTest {
         assertEquals("509", row["total"])
         assertEquals(listOf("2", "1", "3", "4", "1"), (1..5).map { row["serie0$it"] })
         app.waitFor("total shown") { "Workout total: 509 Kg" in app.texts() }
+    }
+
+    @Test
+    fun moveUpButtonHidesAtTheTop() {
+        runBlocking {
+            (1..3).forEach { n ->
+                app.database.appDao().insertExercise(Exercise().apply {
+                    namet = "wor100001"; nometreino = "Ex $n"; grupo = "Chest"; imagem = "supino_reto"; tipofoto = 0
+                })
+            }
+        }
+        app.openWorkout(0)
+        val list = app.view<RecyclerView>(R.id.recyExercises)
+        val lm = list.layoutManager as LinearLayoutManager
+        // Done rows are folded, so several fit on the screen, the first one at the top
+        app.waitFor("the rows") { list.adapter!!.itemCount == 4 && lm.findLastCompletelyVisibleItemPosition() > 0 }
+        assertEquals(0, lm.findFirstCompletelyVisibleItemPosition())
+        assertEquals(View.GONE, app.view<View>(R.id.btnMoveUp).visibility)
     }
 }

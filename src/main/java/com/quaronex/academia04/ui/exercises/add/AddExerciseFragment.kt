@@ -317,10 +317,11 @@ class AddExerciseFragment : FragmentImages() {
                 // deleted rather than orphaned.
                 organizeImagesFolder()
                 eViewModel.galleryUri.value = this
+                // Set before imagemS, so its observer leaves the URI alone and the bitmap stays shown.
+                eViewModel.treinoPadrao.value = 4
                 eViewModel.imagemS.value = this.toString()
                 eViewModel.galleryBitmap.value  = it
                 binding.imgCad.setImageBitmap(it)
-                eViewModel.treinoPadrao.value = 4
             }
         }
     }

@@ -229,9 +229,9 @@ class ExercisesFragment : FragmentBottomAds() {
         binding.recyExercises.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // The button is hidden only when position 0 is the last fully visible item. It
+                // The button is hidden only when position 0 is the first fully visible item. It
                 // stays visible when no item is fully visible, which gives -1.
-                val topPos = linearLayoutManager.findLastCompletelyVisibleItemPosition()
+                val topPos = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                 if (topPos == 0) {
                     binding.btnMoveUp.visibility = View.GONE
                 } else {
