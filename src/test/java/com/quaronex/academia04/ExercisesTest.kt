@@ -110,6 +110,8 @@ class ExercisesTest {
         app.pick(app.dialog().findViewById(R.id.npPos)!!, 2)
         app.dialogOk()
         app.waitFor("moved") { app.exerciseRows(namet).map { it["nometreino"] } == listOf("Seated row", chest) }
+        // The rows are those of the database before one is picked: no later list is on its way.
+        app.waitFor("the moved list") { "Seated row" in app.rowTexts(list, 0) }
 
         // Delete the bench press, now second
         app.tap(app.row(list, 1).findViewById<View>(R.id.btnSettings))
