@@ -4,9 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
+import android.view.WindowManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.card.MaterialCardView
 import com.quaronex.academia04.data.models.Medidas
 import com.quaronex.academia04.ui.measures.compare_imgs.CompareImagesFragmentArgs
 import kotlinx.coroutines.flow.first
@@ -60,6 +64,8 @@ class MeasuresTest {
         app.activity.onBackPressedDispatcher.onBackPressed()
         app.idle()
     }
+
+    private fun keepsScreenOn() = (app.activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0
 
     @Test
     fun addListEditCompareAndDelete() {
@@ -185,6 +191,79 @@ class MeasuresTest {
         val shown = CompareImagesFragmentArgs.fromBundle(app.fragment.requireArguments())
         assertEquals(listOf(older.path, sdf.format(day(-30).time), newer.path, sdf.format(day(0).time)),
             listOf(shown.image1, shown.date1, shown.image2, shown.date2))
+        // The photos keep the screen on while they show, and only then.
+        assertTrue(keepsScreenOn())
+        back()
+        at(R.id.nav_compare_measures)
+        assertFalse(keepsScreenOn())
+
+        // Scrolled on a phone's screen, each row shows as its own kind: a side's title alone, or a measure.
+        val orange = Color.parseColor("#FFA033")
+        app.scrollThrough(app.view(R.id.recy_med_list)) { position, row ->
+            val side = position == 6 || position == 11
+            assertEquals(side, row.findViewById<TextView>(R.id.text_muscle).currentTextColor == orange)
+            assertEquals(!side, row.findViewById<View>(R.id.img_percent).visibility == View.VISIBLE)
+            assertEquals(if (side) 1 else 4, app.texts(row).size)
+        }
+    }
+
+    @Test
+    fun choosingMarksOnlyThePickedRow() {
+        runBlocking { repeat(15) { app.database.appDao().insertMeasures(Medidas(0, day(-it).timeInMillis, sexo = 0)) } }
+        app.homeOption(0, 1)
+        at(R.id.nav_measures_list)
+        val choose = app.view<RecyclerView>(R.id.recyMList)
+        app.waitFor { choose.adapter!!.itemCount == 15 }
+        app.tap(app.row(choose, 0).findViewById<View>(R.id.cardMeasures))
+        val green = Color.parseColor("#1EB980")
+        app.scrollThrough(choose) { position, row ->
+            assertEquals(position == 0, (row as MaterialCardView).cardBackgroundColor.defaultColor == green)
+        }
+    }
+
+    @Test
+    fun picksStayOverTheCameraRoundTrip() {
+        app.addBackCamera()
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.homeOption(0, 0)
+        at(R.id.nav_add_measures)
+        // A new record: woman, a photo, then the camera left without one and a gallery item that is no picture.
+        app.tap(R.id.imgWomanMed)
+        choosePhoto(0)
+        app.takePhoto()
+        at(R.id.nav_add_measures)
+        choosePhoto(0)
+        at(R.id.nav_camera)
+        back()
+        at(R.id.nav_add_measures)
+        assertTrue(app.view<View>(R.id.imgClient).isShown)
+        choosePhoto(1)
+        app.answerGalleryNoPicture()
+        assertTrue(app.dialogMessage().startsWith(app.string(R.string.msg_erro_galeria)))
+        app.dialogOk()
+        save()
+        app.waitFor { measures().size == 1 }
+        val saved = measures().single()
+        assertEquals(1, saved.sexo)
+        assertTrue(File(saved.imagem!!).exists())
+
+        // Editing it: another gender and date, then the camera left without a photo.
+        app.homeOption(0, 2)
+        at(R.id.nav_measures_list)
+        app.tap(app.row(app.view(R.id.recyMList), 0).findViewById<View>(R.id.cardMeasures))
+        app.popupItem(R.id.header1)
+        at(R.id.nav_add_measures)
+        app.tap(R.id.imgManMed)
+        app.tap(R.id.btnDate)
+        app.pickDate(day(-3))
+        choosePhoto(0)
+        at(R.id.nav_camera)
+        back()
+        at(R.id.nav_add_measures)
+        assertEquals(sdf.format(day(-3).time), app.view<TextView>(R.id.btnDate).text.toString())
+        save()
+        app.waitFor { measures().single().sexo == 0 }
+        assertEquals(listOf(sdf.format(day(-3).time), saved.imagem), measures().single().let { listOf(sdf.format(it.dia), it.imagem) })
     }
 
     @Test
@@ -226,5 +305,32 @@ class MeasuresTest {
         assertTrue(app.string(R.string.msg_perms_camera) in app.dialogTexts())
         at(R.id.nav_add_measures)
         assertEquals("1.2.3", app.view<TextView>(R.id.edtOmbros).text.toString())
+    }
+}
+
+/** Answers the gallery the app started with a content URI of a file that is no picture. */
+fun AppScreen.answerGalleryNoPicture() {
+    val asked = shadowOf(activity).nextStartedActivityForResult
+    val uri = Uri.parse("content://gallery.test/files/notes${System.nanoTime()}.txt")
+    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { "no picture".byteInputStream() }
+    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+    idle()
+}
+
+/**
+ * Shows [list] [height] px tall, as a phone's screen does, and scrolls it to its end and back to its top half a
+ * screen at a time, so that rows come on views that other rows left; [check] sees each row shown at each step.
+ */
+fun AppScreen.scrollThrough(list: RecyclerView, height: Int = 300, check: (position: Int, row: View) -> Unit) {
+    fun show() {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
+        for (i in 0 until list.childCount) list.getChildAt(i).let { check(list.getChildAdapterPosition(it), it) }
+    }
+    show()
+    for (direction in listOf(1, -1)) while (list.canScrollVertically(direction)) {
+        list.scrollBy(0, direction * height / 2)
+        show()
     }
 }

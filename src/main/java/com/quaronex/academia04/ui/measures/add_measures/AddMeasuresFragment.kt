@@ -103,6 +103,11 @@ class AddMeasuresFragment() : FragmentImages() {
      */
     private var treinoPadrao = 2
     private var haveImg = false
+    /**
+     * True until the first view is set up. A view made again after the camera keeps the date,
+     * gender and image picked so far instead of reading them from the record or the preferences.
+     */
+    private var isFirstView = true
 
     private var galleryUri: Uri? = null
     private var galleryBitmap: Bitmap? = null
@@ -117,15 +122,15 @@ class AddMeasuresFragment() : FragmentImages() {
             result?.let { it ->
                 it.data?.let { uri ->
                     uri.data?.let { data ->
-                        organizeImagesFolder()
-                        galleryUri = data
-                        imagemS = galleryUri.toString()
-                        galleryBitmap = getBitmapFromGallery(data)
-                        galleryBitmap?.let {
+                        getBitmapFromGallery(data)?.let { bitmap ->
+                            organizeImagesFolder()
+                            galleryUri = data
+                            imagemS = galleryUri.toString()
+                            galleryBitmap = bitmap
                             binding.imgClient.visibility = View.VISIBLE
                             binding.imgClient.setImageBitmap(galleryBitmap)
-                            // Switched to gallery mode only when the bitmap decoded, so a failed
-                            // decode leaves the earlier source in use.
+                            // Taken only when the bitmap decoded, so a failed decode leaves the
+                            // earlier image, its file and its source in use.
                             treinoPadrao = 1
                         }
                     }
@@ -189,14 +194,28 @@ class AddMeasuresFragment() : FragmentImages() {
         }
 
         setupBinding()
+
+        // A view made again after the camera shows the image picked so far.
+        if (imagemS != "aviso" && imagemS != imagemS2) {
+            binding.imgClient.visibility = View.VISIBLE
+            context?.let {
+                Glide.with(it)
+                    .load(if (treinoPadrao == 1) galleryBitmap else File(imagemS)).centerInside()
+                    .error(R.drawable.errorf).fitCenter()
+                    .into(binding.imgClient)
+            }
+        }
+        isFirstView = false
     }
 
     private fun setupBinding() {
         binding.apply {
 
             if (measuresId == -1) {
-                // No saved gender reads as 0, so man is preselected on first use.
-                if (getSavedGender() == 0) {
+                // No saved gender reads as 0, so man is preselected on first use. A view made
+                // again after the camera keeps the gender picked since.
+                if (isFirstView) selected = getSavedGender() == 0
+                if (selected) {
                     imgWomanMed.setImageResource(R.drawable.ic_sex_woman2)
                     imgSexCad.setImageResource(R.drawable.manmed)
                     imgManMed.setImageResource(R.drawable.ic_sex_mans2)
@@ -317,10 +336,11 @@ class AddMeasuresFragment() : FragmentImages() {
                     } else {
                         if (imagemS != "aviso") {
                             // When editing, a new file is made only if the image differs from the
-                            // one loaded. An unchanged image keeps its stored path.
+                            // one loaded. An unchanged image, or one whose file could not be made,
+                            // keeps its stored path.
                             if (imagemS2 != null && imagemS2 != imagemS) {
                                 data1 = createNewImage()
-                                imagemS = data1 ?: "aviso"
+                                imagemS = data1 ?: imagemS2!!
                                 testCurrentImgPath()
                             }
                             medidas.imagem = imagemS
@@ -414,8 +434,9 @@ class AddMeasuresFragment() : FragmentImages() {
             btnSaveMed.text = resources.getString(R.string.update)
 
             measuresId = measures.id
-            // Throws if the stored record has no date.
-            values2 = measures.dia!!
+            // Throws if the stored record has no date. A view made again after the camera keeps
+            // the date, gender and image picked since.
+            if (isFirstView) values2 = measures.dia!!
             btnDate.text = sdf.format(values2).toString()
 
             //set measures value
@@ -439,8 +460,9 @@ class AddMeasuresFragment() : FragmentImages() {
             edtPantEsq.setText(df.format(measures.pantesq))
 
             // Throws if the stored record has no sexo. Any value other than 0 is shown as woman.
-            val sex: Boolean = when (measures.sexo!!) {
-                0 -> {
+            if (isFirstView) selected = measures.sexo!! == 0
+            val sex: Boolean = when (selected) {
+                true -> {
                     imgWomanMed.setImageResource(R.drawable.ic_sex_woman2)
                     imgSexCad.setImageResource(R.drawable.manmed)
                     imgManMed.setImageResource(R.drawable.ic_sex_mans2)
@@ -455,13 +477,13 @@ class AddMeasuresFragment() : FragmentImages() {
             }
             selected = sex
 
-            if (measures.imagem != null && measures.imagem != "aviso") {
+            if (isFirstView && measures.imagem != null && measures.imagem != "aviso") {
                 imagemS = measures.imagem!!
             }
 
             // Records the loaded image so prepareMeasure and saveOrUpdateMeasure can tell whether
             // the user replaced it.
-            imagemS2 = imagemS
+            if (isFirstView) imagemS2 = imagemS
             if (imagemS2 != "aviso") {
                 imagemS2?.let { image ->
                     if (image.contains(".jpg")) {
@@ -610,9 +632,14 @@ class AddMeasuresFragment() : FragmentImages() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Leaving the screen discards a temporary capture still held in imagemS.
-        organizeImagesFolder()
         mAdView?.destroy()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Leaving the screen discards a temporary capture still held in imagemS. The camera only
+        // remakes the view, so a capture picked before it stays.
+        organizeImagesFolder()
     }
 }

@@ -38,7 +38,7 @@ class CompareImagesFragment : Fragment() {
         showImages(args.image1, args.image2, args.date1, args.date2)
 
         // The flag is set on the activity's window, so it affects the whole activity, not only
-        // this fragment's view.
+        // this fragment's view, until onDestroyView clears it.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
@@ -82,6 +82,8 @@ class CompareImagesFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The screen may sleep again once the photos are gone.
+        requireActivity().window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Dropped so the destroyed view hierarchy isn't held while the fragment instance lives on.
         _binding = null
     }

@@ -13,9 +13,12 @@ class CompareMeasuresItem(private val obj:CompareMeasures, private val df:Decima
     override fun bind(viewBinding: CompareMeasuresRowBinding, position: Int) {
         viewBinding.textMuscle.text = this.obj.title
         // For any diff other than 1, the row shows only the highlighted muscle name with the
-        // trend icon hidden.
+        // trend icon hidden. A recycled view may come from the other kind of row, so each kind
+        // sets all it shows.
         if (this.obj.diff == 1){
             //tipo = 0 medida simples 1 = medida com %
+            viewBinding.textMuscle.setTextColor(viewBinding.textValue1.textColors)
+            viewBinding.imgPercent.visibility = View.VISIBLE
             viewBinding.textValue1.text = df.format(this.obj.measure1)
             viewBinding.textValue2.text = df.format(this.obj.measure2)
             viewBinding.textPercent.text = setPercent(this.obj.measure1,this.obj.measure2,viewBinding.imgPercent,df)
@@ -23,6 +26,9 @@ class CompareMeasuresItem(private val obj:CompareMeasures, private val df:Decima
         }else{
             viewBinding.textMuscle.setTextColor(Color.parseColor("#FFA033"))
             viewBinding.imgPercent.visibility = View.GONE
+            viewBinding.textValue1.text = ""
+            viewBinding.textValue2.text = ""
+            viewBinding.textPercent.text = ""
 
         }
     }

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.gms.ads.AdView
+import com.google.android.material.color.MaterialColors
 import com.quaronex.academia04.App
 import com.quaronex.academia04.R
 import com.quaronex.academia04.data.models.Medidas
@@ -270,8 +271,14 @@ class MeasuresListFragment : FragmentBottomAds() {
                 View.VISIBLE
             }
 
+            // In choose mode only the picked row is green, whatever row this view showed before.
+            if (isForChoose) viewBinding.cardMeasures.setCardBackgroundColor(
+                if (position == selectedPosition) Color.parseColor(greenColor)
+                else MaterialColors.getColor(viewBinding.cardMeasures, R.attr.colorSurface)
+            )
+
             viewBinding.cardMeasures.setOnClickListener {
-                // Marks the card as picked. Nothing here clears the colour.
+                // Marks the card as picked.
                 if (isForChoose) viewBinding.cardMeasures.setCardBackgroundColor(
                     Color.parseColor(greenColor)
                 )
