@@ -2,11 +2,13 @@ package com.quaronex.academia04
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jjoe64.graphview.GraphView
 import com.jjoe64.graphview.series.DataPoint
 import com.jjoe64.graphview.series.LineGraphSeries
+import com.quaronex.academia04.data.models.ImcO
 import com.quaronex.academia04.util.sharedprefs.PrefsIMCvalues2
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -118,12 +120,39 @@ class BmiTest {
     }
 
     @Test
+    fun entriesThatGiveNoBmiAreRefused() {
+        openBmi()
+        calc("70", "1,75")
+        assertEquals(app.string(R.string.av6), app.view<EditText>(R.id.editTextAltura).error.toString())
+        calc("0", "0")
+        assertEquals(app.string(R.string.av6), app.view<EditText>(R.id.editTextAltura).error.toString())
+        calc("70", "1.75")
+        app.waitFor { records().isNotEmpty() }
+        assertEquals(listOf(22.86), records().map { it.imc })
+    }
+
+    @Test
+    fun firstRowOfALongListComparesWithNothing() {
+        runBlocking { for (i in 1..15) app.database.appDao().insertImc(ImcO(0, i * 86400000L, 70.0, 1.75, 20.0 + i, "", 0)) }
+        openBmi()
+        app.tap(R.id.btnListIMC)
+        app.waitFor { app.nav.currentDestination!!.id == R.id.nav_bmi_list }
+        val list = app.view<RecyclerView>(R.id.recy_imc_list)
+        app.waitFor { list.adapter!!.itemCount == 15 }
+        app.scrollThrough(list) { position, row ->
+            assertEquals(position > 0, row.findViewById<TextView>(R.id.txvPercent).text.isNotEmpty())
+            assertEquals(position > 0, row.findViewById<ImageView>(R.id.imageView14).drawable != null)
+        }
+    }
+
+    @Test
     fun limitChecksAndReset() {
         openBmi()
         // The man's second limit 26.4 lies between 20.7 and 27.8.
         val field = editLimit(R.id.button2)
         val refused = listOf(
             "" to app.string(R.string.edit_msg1),
+            "." to app.string(R.string.edit_msg1),
             "14.9" to app.string(R.string.edit_msg2),
             "36.1" to app.string(R.string.edit_msg3),
             "27.8" to app.string(R.string.edit_msg4) + "27.8).",

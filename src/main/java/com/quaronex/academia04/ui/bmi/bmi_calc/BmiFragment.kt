@@ -197,18 +197,19 @@ class BmiFragment : FragmentTopAds() {
             val strPeso = editTextPeso.text.toString()
             val strAltura = editTextAltura.text.toString()
 
+            // A weight that is no number, or a height that is no number or zero (the BMI of 0 / 0
+            // is no number), is refused like an empty one.
             when {
-                strPeso.isEmpty() -> {
+                strPeso.toDoubleOrNull() == null -> {
                     editTextPeso.requestFocus()
                     editTextPeso.error = resources.getString(R.string.av5)
                 }
-                strAltura.isEmpty() -> {
+                (strAltura.toDoubleOrNull() ?: 0.0) == 0.0 -> {
                     editTextAltura.requestFocus()
                     editTextAltura.error = resources.getString(R.string.av6)
                 }
                 else -> {
-                    // If either field fails to parse, peso, altura, imc and valorFormatado keep
-                    // their previous values, and those are what get shown and classified below.
+                    // Both fields were checked above to hold numbers, the height not zero.
                     try {
                         peso = strPeso.toDouble()
                         altura = strAltura.toDouble()

@@ -192,6 +192,14 @@ class BmiEditFragment : DialogFragment() {
 
             }
 
+        } catch (e: NumberFormatException) {
+
+            // A value that is no number, such as a lone ".", gets the same field error as an
+            // empty one.
+            edtValue.error = resources.getString(R.string.edit_msg1)
+
+            edtValue.requestFocus()
+
         } catch (e: SQLException) {
 
             // Storage failures are shown in a host dialog, with the exception message appended,

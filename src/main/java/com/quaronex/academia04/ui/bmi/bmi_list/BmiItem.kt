@@ -51,6 +51,10 @@ class BmiItem(
                 } else {
                     imageView14.setImageResource(R.drawable.ic_trending_flat)
                 }
+            } else {
+                // The first entry has nothing to compare with, whatever row this view showed before.
+                txvPercent.text = ""
+                imageView14.setImageDrawable(null)
             }
             btnImcSettings.setOnClickListener { settingsClicked(btnImcSettings, obj) }
 
