@@ -3,6 +3,7 @@ package com.quaronex.academia04
 import android.Manifest
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.ViewModelProvider
@@ -55,6 +56,17 @@ class InstructorListTest {
             app.tap(R.id.btnChooseImgList)
             app.chooseInDialog(0)
             app.takePhoto()
+            // The camera left without another photo, then a gallery item that is no picture: the photo stays.
+            app.tap(R.id.btnChooseImgList)
+            app.chooseInDialog(0)
+            app.waitFor("the camera") { app.nav.currentDestination!!.id == R.id.nav_camera }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            app.waitFor("the photo again") { app.view<ImageView>(R.id.imgCadL).drawable != null }
+            app.tap(R.id.btnChooseImgList)
+            app.chooseInDialog(1)
+            app.answerGalleryNoPicture()
+            assertTrue(app.dialogMessage().startsWith(app.string(R.string.msg_erro_galeria)))
+            app.dialogOk()
         }
         val photo = File(userExercises(listNamet(a)).single { it.name == "Press" }.image!!)
         assertTrue(photo.exists() && "topTreinoCamImg" !in photo.name)
@@ -97,10 +109,14 @@ class InstructorListTest {
     fun missingInputIsRefused() {
         openInstructorLists()
         app.tap(R.id.fab_l2)
-        app.dialogOk()
         val field = app.dialog().findViewById<EditText>(R.id.edtProfileName)
-        assertEquals(app.string(R.string.error_type), field.error)
-        assertTrue(app.dialog().isShowing)
+        // No name, or only spaces.
+        for (name in listOf("", "   ")) {
+            field.setText(name)
+            app.dialogOk()
+            assertEquals(app.string(R.string.error_type), field.error)
+            assertTrue(app.dialog().isShowing)
+        }
         field.setText(unique("Coach C"))
         app.dialogOk()
         val lists = app.view<RecyclerView>(R.id.recyUserList)

@@ -300,6 +300,8 @@ class InstructorListFragment : FragmentBottomAds() {
             }
 
             val dialog = builder.create()
+            // The banner paused above runs again once the dialog closes, saved or cancelled.
+            dialog.setOnDismissListener { adView?.resume() }
 
             // The dialog must be shown first, because getButton returns null until it is.
             dialog.show()
@@ -311,13 +313,12 @@ class InstructorListFragment : FragmentBottomAds() {
             edtProfileName.setOnEditorActionListener { _, actionId, _ ->
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE -> {
-                        if (edtProfileName.text.toString().isEmpty()){
+                        if (edtProfileName.text.toString().isBlank()){
                             edtProfileName.error = resources.getString(R.string.error_type)
                             edtProfileName.requestFocus()
                         } else {
                             hideKeyboard(edtProfileName)
-                            // The name is trimmed only when saved, while the empty check runs on
-                            // the raw text.
+                            // A name of only spaces counts as empty, since it is saved trimmed.
                             managerGroup(is_cad, idg, edtProfileName.text.toString().trim(), namet)
                             dialog.dismiss()
                         }
@@ -330,7 +331,7 @@ class InstructorListFragment : FragmentBottomAds() {
             // when clicking on the save button, the dialog should stay open for entry validation
             val positiveButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             positiveButton.setOnClickListener {
-                if (edtProfileName.text.toString().isEmpty()) {
+                if (edtProfileName.text.toString().isBlank()) {
                     edtProfileName.error = resources.getString(R.string.error_type)
                     edtProfileName.requestFocus()
                 } else {

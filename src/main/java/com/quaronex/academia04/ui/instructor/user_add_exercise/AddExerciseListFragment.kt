@@ -82,17 +82,16 @@ class AddExerciseListFragment : FragmentImages() {
             if (result.resultCode == Activity.RESULT_OK) {
                 val data = result.data
                 data?.data?.let {
-                    // A camera capture that was never saved is deleted first, so picking from the
-                    // gallery after taking a photo leaves no orphan file. This resets imagemS to
-                    // EMPTY_IMG, and the next line overwrites it with the URI.
-                    organizeImagesFolder()
-                    galleryUri = it
-                    imagemS = it.toString()
-                    galleryBitmap = getBitmapFromGallery(it)
-                    // If decoding fails, imagemS still holds the URI, so inputCheck passes.
-                    // createNewImage then returns null, because galleryBitmap is null, and the
-                    // image is stored as EMPTY_IMG.
-                    if (galleryBitmap != null) {
+                    // If decoding fails, nothing changes: the earlier image, its file and its
+                    // source stay in use.
+                    getBitmapFromGallery(it)?.let { bitmap ->
+                        // A camera capture that was never saved is deleted first, so picking from
+                        // the gallery after taking a photo leaves no orphan file. This resets
+                        // imagemS to EMPTY_IMG, and the next line overwrites it with the URI.
+                        organizeImagesFolder()
+                        galleryUri = it
+                        imagemS = it.toString()
+                        galleryBitmap = bitmap
                         binding.imgCadL.setImageBitmap(galleryBitmap)
                         patternImg = 1
                     }
@@ -115,6 +114,17 @@ class AddExerciseListFragment : FragmentImages() {
             table = args.table
             groupName = args.groupName
             fillFields(it) //edit = receive UserExercice that will come in edit mode ou add mode
+        }
+        // A view made again after the camera shows the image chosen so far.
+        if (imagemS != EMPTY_IMG && imagemS != imagemS2) {
+            context?.let {
+                Glide.with(it)
+                    .load(if (patternImg == 1) galleryBitmap else File(imagemS))
+                    .centerInside()
+                    .error(R.drawable.errorf)
+                    .fitCenter()
+                    .into(binding.imgCadL)
+            }
         }
         // idExercise stays -1 when no userExerc was passed (add mode), so table and groupName are
         // still read from the arguments.
@@ -314,12 +324,16 @@ class AddExerciseListFragment : FragmentImages() {
     private fun fillFields(userExerc: UserExercise) {
         try {
             idExercise = userExerc.id
-            // A null image becomes the text "null", not EMPTY_IMG, so inputCheck does not block
-            // the save.
-            imagemS = userExerc.image.toString()
-            // Snapshot of the loaded image, compared in prepareExerciseList to detect a new
-            // choice.
-            imagemS2 = imagemS
+            // Only the first fill takes the stored image; a view made again after the camera
+            // keeps the one chosen since.
+            if (imagemS2 == null) {
+                // A null image becomes the text "null", not EMPTY_IMG, so inputCheck does not
+                // block the save.
+                imagemS = userExerc.image.toString()
+                // Snapshot of the loaded image, compared in prepareExerciseList to detect a new
+                // choice.
+                imagemS2 = imagemS
+            }
             binding.txInputLName.setText(userExerc.name)
             binding.btnSaveExercL.text =
                 resources.getString(R.string.update)
@@ -361,9 +375,13 @@ class AddExerciseListFragment : FragmentImages() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // A camera capture still named by imagemS is deleted when the view goes away, before the
-        // binding is released.
-        organizeImagesFolder()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // A camera capture still named by imagemS is deleted when the screen goes away. The
+        // camera only remakes the view, so a capture chosen before it stays.
+        organizeImagesFolder()
     }
 }
