@@ -56,7 +56,7 @@ class InstructorListTest {
             app.tap(R.id.btnChooseImgList)
             app.chooseInDialog(0)
             app.takePhoto()
-            // The camera left without another photo, then a gallery item that is no picture: the photo stays.
+            // The camera left without another photo, then a gallery item that cannot be read: the photo stays.
             app.tap(R.id.btnChooseImgList)
             app.chooseInDialog(0)
             app.waitFor("the camera") { app.nav.currentDestination!!.id == R.id.nav_camera }
@@ -64,9 +64,10 @@ class InstructorListTest {
             app.waitFor("the photo again") { app.view<ImageView>(R.id.imgCadL).drawable != null }
             app.tap(R.id.btnChooseImgList)
             app.chooseInDialog(1)
-            app.answerGalleryNoPicture()
+            app.answerGalleryUnreadable()
             assertTrue(app.dialogMessage().startsWith(app.string(R.string.msg_erro_galeria)))
             app.dialogOk()
+            assertEquals(1, app.captures().size)
         }
         val photo = File(userExercises(listNamet(a)).single { it.name == "Press" }.image!!)
         assertTrue(photo.exists() && "topTreinoCamImg" !in photo.name)

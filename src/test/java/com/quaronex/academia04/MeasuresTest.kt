@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.io.FileNotFoundException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -227,7 +229,7 @@ class MeasuresTest {
         shadowOf(app.activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         app.homeOption(0, 0)
         at(R.id.nav_add_measures)
-        // A new record: woman, a photo, then the camera left without one and a gallery item that is no picture.
+        // A new record: woman, a photo, then the camera left without one and a gallery item that cannot be read.
         app.tap(R.id.imgWomanMed)
         choosePhoto(0)
         app.takePhoto()
@@ -238,11 +240,13 @@ class MeasuresTest {
         at(R.id.nav_add_measures)
         assertTrue(app.view<View>(R.id.imgClient).isShown)
         choosePhoto(1)
-        app.answerGalleryNoPicture()
+        app.answerGalleryUnreadable()
         assertTrue(app.dialogMessage().startsWith(app.string(R.string.msg_erro_galeria)))
         app.dialogOk()
+        assertEquals(1, app.captures().size)
         save()
         app.waitFor { measures().size == 1 }
+        assertTrue(app.captures().isEmpty())
         val saved = measures().single()
         assertEquals(1, saved.sexo)
         assertTrue(File(saved.imagem!!).exists())
@@ -308,11 +312,15 @@ class MeasuresTest {
     }
 }
 
-/** Answers the gallery the app started with a content URI of a file that is no picture. */
-fun AppScreen.answerGalleryNoPicture() {
+/** The camera's photos not yet copied, in the folder it writes them to. */
+fun AppScreen.captures(): List<File> =
+    activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.filter { "topTreinoCamImg" in it.name }
+
+/** Answers the gallery the app started with a content URI of a picture that can no longer be read. */
+fun AppScreen.answerGalleryUnreadable() {
     val asked = shadowOf(activity).nextStartedActivityForResult
-    val uri = Uri.parse("content://gallery.test/files/notes${System.nanoTime()}.txt")
-    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { "no picture".byteInputStream() }
+    val uri = Uri.parse("content://gallery.test/images/gone${System.nanoTime()}.jpg")
+    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { throw FileNotFoundException(uri.toString()) }
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
     idle()
 }
