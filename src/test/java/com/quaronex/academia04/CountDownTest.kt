@@ -73,6 +73,7 @@ class CountDownTest {
         tipotreino = timer
         rows.getOrNull(0)?.let { (s, w, r) -> serie01 = s; peso01 = w; repet01 = r }
         rows.getOrNull(1)?.let { (s, w, r) -> serie02 = s; peso02 = w; repet02 = r }
+        rows.getOrNull(2)?.let { (s, w, r) -> serie03 = s; peso03 = w; repet03 = r }
     }
 
     private fun startExerciseTimer() {
@@ -86,6 +87,16 @@ class CountDownTest {
     }
 
     private fun countDownRow() = runBlocking { app.database.appDao().getCountDown() }
+
+    /** Pauses the first of two 1:30 series at 01:26, then turns the screen: the controls show again. */
+    private fun pauseAndTurn() {
+        openWorkout(exercise(15, Triple("2", "20", "10")))
+        startExerciseTimer()
+        run(10)
+        press(R.id.btnCSstart)
+        app.controller.recreate()
+        app.waitFor("the countdown again") { app.view<View>(R.id.btnTnext).isShown && app.view<View>(R.id.btnTpre).isShown }
+    }
 
     @Test
     fun exerciseCountdownAlternatesSeriesAndRestThenEnds() {
@@ -158,6 +169,36 @@ class CountDownTest {
         assertEquals("00:02", time()) // cut to 2 s, so the series still ends
         run(2)
         assertEquals(feed(2), text(R.id.txwFeed))
+    }
+
+    @Test
+    fun aSeriesWithoutWeightOrRepsKeepsThemHidden() {
+        openWorkout(exercise(11, Triple("1", "20", "10"), Triple("1", "", ""), Triple("1", "25", "8")))
+        startExerciseTimer()
+        run(6 + 30 + 10 + 2)
+        assertEquals(listOf(feed(0), "2", "", ""), listOf(text(R.id.txwFeed), series(), text(R.id.txv_weight), text(R.id.txv_repet)))
+        run(28)
+        assertEquals(listOf(feed(1), "25 kg", "8"), listOf(text(R.id.txwFeed), text(R.id.txv_weight), text(R.id.txv_repet)))
+    }
+
+    @Test
+    fun thirtySecondsMoreWhilePausedCountsTheSeriesOnce() {
+        pauseAndTurn()
+        press(R.id.btnTpre)
+        press(R.id.btnCSstart)
+        assertEquals("01:30", time())
+        run(90)
+        assertEquals(listOf(feed(1), "1", "00:30"), listOf(text(R.id.txwFeed), series(), time()))
+    }
+
+    @Test
+    fun nextWhilePausedEndsTheSeriesOnceResumed() {
+        pauseAndTurn()
+        press(R.id.btnTnext)
+        press(R.id.btnCSstart)
+        assertEquals("00:02", time())
+        run(2)
+        assertEquals(listOf(feed(1), "1", "00:30"), listOf(text(R.id.txwFeed), series(), time()))
     }
 
     @Test

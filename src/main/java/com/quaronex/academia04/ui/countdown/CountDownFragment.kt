@@ -405,10 +405,14 @@ class CountDownFragment : Fragment() {
                 val weight = arrayWeights[count]
                 // Set a label indicating weight and a text with the value
                 if (weight.isNotEmpty() && weight != "0") {
+                    arrayError = false
                     labelWeight.text =  resources.getString(R.string.weight_upper)
                     txtWeight.text = weight
+                    txtWeight.visibility = View.VISIBLE
+                    labelWeight.visibility = View.VISIBLE
                 } else {
                     // Hide the weight label and value
+                    arrayError = true
                     txtWeight.visibility = View.INVISIBLE
                     labelWeight.visibility = View.INVISIBLE
                 }
@@ -432,9 +436,13 @@ class CountDownFragment : Fragment() {
             arrayRepets?.let { arrayRepets ->
                 val repets = arrayRepets[count]
                 if (repets.isNotEmpty() && repets != "0") {
+                    arrayError2 = false
                     labelRepeats.text =  resources.getString(R.string.repet3)
                     txtRepeat.text = repets
+                    txtRepeat.visibility = View.VISIBLE
+                    labelRepeats.visibility = View.VISIBLE
                 } else {
+                    arrayError2 = true
                     txtRepeat.visibility = View.INVISIBLE
                     labelRepeats.visibility = View.INVISIBLE
                 }
