@@ -72,20 +72,24 @@ public class BroadcastService extends Service {
             switch (resetMode) {
                 case 90:
                     cdt.cancel();
-                    // Whenever the exercise timer is not running, the rest timer is the one cut to
-                    // 2 s.
-                    if (mTimerRunning) {
+                    // The running or paused timer is cut to 2 s, a paused one still waiting for
+                    // the resume; before the first series the preparation is the one cut.
+                    if (mTimerRunning || pause1) {
                         mTimeLeftInMillis = 2_000;
-                        startTimer();
-                    } else {
+                        if (!pause1) startTimer();
+                    } else if (mTimerRunning2 || pause2) {
                         mTimeLeftRest = 2_000;
-                        startTimerRest();
+                        if (!pause2) startTimerRest();
+                    } else {
+                        mTimeLeftPrepare = 2_000;
+                        startPTimer();
                     }
                     break;
                 case 10:
                     cdt.cancel();
                     mTimeLeftInMillis = CountDownFragment.mStartTimeInMillis;
-                    startTimer();
+                    // While paused only the time left changes; the resume starts the timer.
+                    if (!pause1 && !pause2) startTimer();
                     break;
                 case 60:
                     cdt.cancel();
@@ -93,7 +97,7 @@ public class BroadcastService extends Service {
                     // Example: 20 s left minus 30 s gives -10 s, which is clamped to 2 s so the
                     // series still ends through onFinish.
                     if (mTimeLeftInMillis <= 0) mTimeLeftInMillis = 2_000;
-                    startTimer();
+                    if (!pause1 && !pause2) startTimer();
                     break;
                 case 30:
                     cdt.cancel();
@@ -101,7 +105,7 @@ public class BroadcastService extends Service {
                     // Added time never goes past the configured series length; 50 s left of 60 s
                     // becomes 60 s, not 80 s.
                     if (mTimeLeftInMillis > CountDownFragment.mStartTimeInMillis) mTimeLeftInMillis = CountDownFragment.mStartTimeInMillis;
-                    startTimer();
+                    if (!pause1 && !pause2) startTimer();
                     break;
                 case 1:
                     testPause();
@@ -243,7 +247,7 @@ public class BroadcastService extends Service {
 
     /**
      * The first call stops whichever timer runs and remembers it. The next call restarts it from
-     * the time left at the last tick.
+     * the time left at the last tick, or as a command set it during the pause.
      */
     private void testPause() {
         if (mTimerRunning) {
