@@ -1,5 +1,6 @@
 package com.quaronex.academia04
 
+import android.app.DatePickerDialog
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -86,6 +87,18 @@ class CalendarTest {
         app.tap(app.row(list, 0).findViewById<View>(R.id.cardWorkout))
         app.waitFor { app.nav.currentDestination!!.id == R.id.nav_exercises }
         assertEquals("MON", (app.activity as AppCompatActivity).supportActionBar!!.title.toString())
+    }
+
+    @Test
+    fun theDateDialogComesBackWhenTheScreenTurns() {
+        openCalendar()
+        app.tap(R.id.fab_cl)
+        app.waitFor { app.nav.currentDestination!!.id == R.id.nav_add_calendar_task }
+        app.tap(R.id.btnDateTask)
+        val before = app.activity
+        app.controller.recreate()
+        app.waitFor("the date dialog again") { app.activity !== before && app.dialog().let { it is DatePickerDialog && it.isShowing } }
+        assertEquals(R.id.nav_add_calendar_task, app.nav.currentDestination!!.id)
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.quaronex.academia04.R
 import java.util.Calendar
 import java.util.Date
 
-class DatePickerDialogFragment(private val chooseListener: (Date) -> Unit) : DialogFragment(),
+// The default gives the no-argument constructor the system needs to recreate the dialog after a
+// rotation; the recreated dialog has no listener, so a date picked on it is not applied.
+class DatePickerDialogFragment(private val chooseListener: (Date) -> Unit = {}) : DialogFragment(),
     DatePickerDialog.OnDateSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
