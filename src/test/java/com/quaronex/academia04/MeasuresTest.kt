@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -20,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
+import java.io.FileInputStream
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -54,6 +58,20 @@ class MeasuresTest {
     private fun save() {
         app.tap(R.id.btnSaveMed)
         app.waitFor { app.nav.currentDestination!!.id != R.id.nav_add_measures }
+    }
+
+    /** Answers the gallery with a picture 1600 px wide; returns the streams the app opens on it. */
+    private fun answerWideGallery(): List<FileInputStream> {
+        val file = File(app.activity.cacheDir, "wide.jpg")
+        val bitmap = Bitmap.createBitmap(1600, 900, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val opened = mutableListOf<FileInputStream>()
+        val asked = shadowOf(app.activity).nextStartedActivityForResult
+        val uri = Uri.parse("content://gallery.test/images/wide.jpg")
+        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream().also { opened += it } }
+        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+        app.idle()
+        return opened
     }
 
     private fun back() {
@@ -145,6 +163,21 @@ class MeasuresTest {
         app.dialogOk()
         app.waitFor { measures().size == 1 && list2.adapter!!.itemCount == 1 }
         assertFalse(photo.exists())
+    }
+
+    @Test
+    fun aWideGalleryPhotoIsSavedWithItsStreamsClosed() {
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        app.homeOption(0, 0)
+        at(R.id.nav_add_measures)
+        app.type(R.id.edtCintura, "80")
+        choosePhoto(1)
+        val opened = answerWideGallery()
+        save()
+        app.waitFor { measures().size == 1 }
+        val photo = File(measures().single().imagem!!)
+        assertTrue(photo.exists() && photo.length() > 0)
+        assertTrue(opened.size >= 2 && opened.none { it.fd.valid() })
     }
 
     @Test

@@ -42,6 +42,8 @@ abstract class FragmentImages : Fragment() {
             // Only the dimensions are read into op; no pixels are allocated.
             op.inJustDecodeBounds = true
             BitmapFactory.decodeFile(imagePath, op)
+            // A file that cannot be decoded reports width -1; it fails here, before any file is made.
+            if (op.outWidth <= 0) throw IOException("can't decode image: $imagePath")
 
             val f : File = createImageFileI()
 
@@ -105,7 +107,7 @@ abstract class FragmentImages : Fragment() {
                 options.inSampleSize = 4 /* first, shrink to 0.25*/
                 options.inDensity = photoW
                 options.inTargetDensity = options.inSampleSize * 800
-                val uncompressedBitmap = BitmapFactory.decodeStream(inputStream, null, options)
+                val uncompressedBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
                 uncompressedBitmap?.compress(Bitmap.CompressFormat.JPEG, 90, out)
             } else {
                 val stream = ByteArrayOutputStream()
