@@ -2114,7 +2114,7 @@ public final class AppDao_Impl implements AppDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CountDownO>() {
       @Override
       public CountDownO call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfSeriesT = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesT");

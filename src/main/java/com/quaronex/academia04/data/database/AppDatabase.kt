@@ -49,9 +49,11 @@ abstract class AppDatabase : RoomDatabase() {
 
 
         fun getDatabase(context: Context, scope: CoroutineScope): AppDatabase {
-            // Takes the lock only while INSTANCE is still null. Later calls return without
+            // Takes the lock only while INSTANCE is still null, and checks again inside it, so a
+            // call that waited for the lock gets the same instance. Later calls return without
             // synchronizing.
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     AppDatabase::class.java,
