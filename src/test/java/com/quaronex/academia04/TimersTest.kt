@@ -1,6 +1,7 @@
 package com.quaronex.academia04
 
 import android.view.View
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputEditText
@@ -13,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.Locale
 
 /** J7 timers and J8 picking a timer for an exercise. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +77,22 @@ class TimersTest {
         save("Warm-up", 0, 40, 0, 20)
         app.waitFor("the seeded timer renamed") { timers().first().namedef == "Warm-up" }
         assertEquals(TimDef(11, "Warm-up", 0, 40, 0, 20), timers().first())
+    }
+
+    @Test
+    fun theEditScreenShowsTheStoredTimesWhereTheLocaleWritesOtherDigits() {
+        val before = Locale.getDefault()
+        Locale.setDefault(Locale.forLanguageTag("ar-EG"))
+        try {
+            openTimerList()
+            // Timer 05: a 1:30 set and a 0:30 rest.
+            app.tap(timerRow(4).findViewById<View>(R.id.cardViewCardList))
+            app.waitFor("the edit screen") { app.view<TextView>(R.id.txInputNameTn).text.toString() == "Timer 05" }
+            assertEquals(listOf(1, 6, 0, 6),
+                listOf(R.id.npSetM, R.id.npSetS, R.id.npRestM, R.id.npRestS).map { app.view<NumberPicker>(it).value })
+        } finally {
+            Locale.setDefault(before)
+        }
     }
 
     @Test

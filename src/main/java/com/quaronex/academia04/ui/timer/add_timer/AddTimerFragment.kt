@@ -246,8 +246,9 @@ class AddTimerFragment : FragmentTopAds() {
 
     // Index of the two-digit value in the array, or 0 when it is not listed
     private fun findPosition(array: Array<String>, value: Int): Int {
-        // Zero-padded to match the labels, so 5 becomes "05".
-        val target = String.format(Locale.getDefault(), "%02d", value)
+        // Zero-padded to match the labels, so 5 becomes "05". Locale.ROOT keeps the ASCII digits
+        // of the labels whatever digits the device's locale writes.
+        val target = String.format(Locale.ROOT, "%02d", value)
         for (i in array.indices) {
             if (array[i] == target) {
                 return i
