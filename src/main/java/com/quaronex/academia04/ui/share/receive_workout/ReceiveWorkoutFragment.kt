@@ -95,7 +95,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
         }
         binding.edtCode.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                context?.let {
+                // While a request is in flight the button is disabled, and Done waits as it does.
+                context?.takeIf { binding.btnFragReceive.isEnabled }?.let {
                     if(InternetInfo.isInternetAvailable(it)){
                         validate()
                     }else{
@@ -177,6 +178,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
         val reference = firebaseInstance.collection("temporary").document(keyNameD).collection(keyNameT)
         reference.document(keyNameU).collection("treinos").get()
             .addOnSuccessListener { result ->
+                // The user may have left the screen before the answer came: the key stays unused.
+                if (_binding == null) return@addOnSuccessListener
                 if (result.isEmpty) {
                     // The typed key is kept so the user can correct it. On a failed fetch the
                     // default clears it.
@@ -189,6 +192,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
                             val workoutNew = document.toObject(WorkoutFirebase::class.java)
                             if (!(expiredDate(workoutNew.expDay,workoutNew.expYear))){
                                 val list = workoutNew.tre
+                                // Each document is a workout of its own.
+                                exerciseList = mutableListOf()
                                 exerciseList.addAll(list)
                                 if (exerciseList.isNotEmpty()) {
                                     viewLifecycleOwner.lifecycleScope.launch {
@@ -204,6 +209,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
                                             showAlertMessage(MessageType.ERROR)
                                         }
                                     }
+                                }else{
+                                    showAlertMessage(MessageType.ERROR)
                                 }
                             }else{
                                 showAlertMessage(MessageType.EXPIRED)
@@ -224,6 +231,7 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
 
             }
             .addOnFailureListener { 
+                if (_binding == null) return@addOnFailureListener
                 showAlertMessage(MessageType.NOT_FOUND)
             }
     }
@@ -266,6 +274,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
         val reference = firebaseInstance.collection("temporary").document(keyNameD).collection(keyNameT)
         reference.document(keyNameU).collection("treinos").get()
             .addOnSuccessListener { result ->
+                // The user may have left the screen before the answer came: the key stays unused.
+                if (_binding == null) return@addOnSuccessListener
                 if (result.isEmpty) {
                     showAlertMessage(MessageType.NOT_FOUND, false)
                 } else {
@@ -280,6 +290,7 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
 
                             nameT = createTableName()
 
+                            exerciseList = mutableListOf()
                             for(i : Treino in workoutNew.tre){
                                 exerciseList.add(ExerciseUtils.populateExerciseObject(i,nameT))
                             }
@@ -295,6 +306,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
                                         showAlertMessage(MessageType.ERROR)
                                     }
                                 }
+                            }else{
+                                showAlertMessage(MessageType.ERROR)
                             }
 
                         }else{
@@ -312,6 +325,7 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
                 }
             }
             .addOnFailureListener {
+                if (_binding == null) return@addOnFailureListener
                 showAlertMessage(MessageType.NOT_FOUND)
             }
     }
@@ -356,7 +370,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
                         val mySplittedStringArray = imagem.split("-").toTypedArray()
                         val orientation = mySplittedStringArray[0]
                         val img = mySplittedStringArray[1] /*base64 code*/
-                        val mImage = createImageI(img, orientation)
+                        // A picture that could not be written fails the import.
+                        val mImage = createImageI(img, orientation) ?: return false
 
                         exerciseList[i].setImagem(mImage)
                     }
@@ -408,18 +423,22 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
     }
 
     /**
-     * This returns true only when the current year is not past `year` and today's day of year is
-     * strictly greater than `day`. With day = 100, day 100 is still valid and day 101 is expired.
-     * In any later year it returns false.
+     * This returns true once today is past day `day` of `year`. With day = 100, day 100 is still
+     * valid and day 101 is expired; any later year is past it, any earlier one is not. The sender
+     * counts the days on without wrapping at the year's end, so day 367 of a 365-day year is the
+     * 2nd of January of the next: the calendar carries it over.
      */
     private fun expiredDate(day : Int, year : Int): Boolean{
-        return if (getYear() <= year ){
-            if (createDate() > day ){
+        val expiry = Calendar.getInstance()
+        expiry.set(year, Calendar.JANUARY, 1)
+        expiry.add(Calendar.DAY_OF_YEAR, day - 1)
+        return if (getYear() == expiry.get(Calendar.YEAR) ){
+            if (createDate() > expiry.get(Calendar.DAY_OF_YEAR) ){
                 return true
             }
             false
         }else{
-            false
+            getYear() > expiry.get(Calendar.YEAR)
         }
     }
 
