@@ -9,13 +9,17 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Environment
+import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.RecyclerView
+import androidx.room.withTransaction
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
@@ -35,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 import java.util.Calendar
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class ShareWorkoutTest {
@@ -224,6 +229,78 @@ class ShareWorkoutTest {
         assertEquals(listOf("Lunge"), app.exercises(workouts.single { it.nameu == first }.namet!!).map { it.nometreino })
     }
 
+    @Test
+    fun receiveCountsTheExpiryByYearAndDay() {
+        online(true)
+        openShare(1)
+        // Last year's key has lapsed, whatever its day.
+        receive(storeKey("OP", WorkoutFirebase("1", listOf(exercise("Old", "abd", 0)), today + 1, year - 1, unique("Old"))))
+        app.dialogSays(R.string.msg_expi)
+        // A key sent at the end of last year counts its days on past the year's end; one dated next year holds.
+        val lastYearDays = GregorianCalendar(year - 1, Calendar.JANUARY, 1).getActualMaximum(Calendar.DAY_OF_YEAR)
+        val names = listOf(unique("Late"), unique("Next"))
+        for ((name, expiry) in names.zip(listOf(lastYearDays + today to year - 1, 1 to year + 1))) {
+            nextSecond()
+            app.view<TextView>(R.id.textLblKey2).text = ""
+            receive(storeKey("OP", WorkoutFirebase("1", listOf(exercise("New", "abd", 0)), expiry.first, expiry.second, name)))
+            app.waitFor("$name received") { app.string(R.string.msg_receive) == app.view<TextView>(R.id.textLblKey2).text.toString() }
+        }
+        app.waitFor("both workouts") { app.workouts().mapNotNull { it.nameu }.containsAll(names) }
+    }
+
+    @Test
+    fun aKeyWithAnEmptyWorkoutSaysSoAndFreesTheButton() {
+        online(true)
+        openShare(1)
+        receive(storeKey("OP", WorkoutFirebase("1", listOf(), today, year, unique("Empty"))))
+        app.dialogSays(R.string.error_receive)
+        assertTrue(app.view<View>(R.id.btnFragReceive).isEnabled)
+    }
+
+    @Test
+    fun doneTwiceWhileReceivingBringsTheWorkoutOnce() {
+        online(true)
+        openShare(1)
+        val name = unique("Twice")
+        app.type(R.id.edtCode, storeKey("OP", WorkoutFirebase("1", listOf(exercise("Row", "abd", 0)), today, year, name)))
+        repeat(2) { app.view<TextView>(R.id.edtCode).onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        app.waitFor("the workout") { app.string(R.string.msg_receive) == app.view<TextView>(R.id.textLblKey2).text.toString() }
+        // Room writes one transaction at a time: an empty one after the app's own waits for them.
+        runBlocking { app.database.withTransaction { } }
+        assertEquals(1, app.workouts().count { it.nameu == name })
+    }
+
+    @Test
+    fun leavingTheReceiveScreenBeforeTheStoreAnswersKeepsTheKey() {
+        online(true)
+        openShare(1)
+        val key = storeKey("OP", WorkoutFirebase("1", listOf(exercise("Row", "abd", 0)), today, year, unique("Kept")))
+        app.type(R.id.edtCode, key)
+        app.view<View>(R.id.btnFragReceive).performClick()
+        backNow()
+        assertEquals(R.id.nav_home, app.nav.currentDestination!!.id)
+        assertEquals(1, storeDocs(key).size)
+    }
+
+    @Test
+    fun leavingTheKeyScreenBeforeTheStoreAnswers() {
+        online(true)
+        val name = unique("Gone")
+        addWorkout(name, exercise("Squat", "abd", padrao = 0))
+        openShare(0)
+        pickBySearch(name)
+        val stored = FirebaseFirestore.getInstance().documents.size
+        val list = (app.dialog() as AlertDialog).listView
+        list.performItemClick(list.adapter.getView(0, null, list), 0, list.adapter.getItemId(0))
+        // The upload is made; the user goes back before its answer comes.
+        val end = System.currentTimeMillis() + 10000
+        while (FirebaseFirestore.getInstance().documents.size == stored && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        backNow()
+        assertEquals(R.id.nav_send_workout, app.nav.currentDestination!!.id)
+    }
+
     // ---- helpers ----
 
     private fun online(on: Boolean) {
@@ -271,6 +348,13 @@ class ShareWorkoutTest {
         app.waitFor("$name found") { name in app.texts(app.row(found, 0)) }
         app.tap(app.row(found, 0).findViewById<View>(R.id.cardWorkout))
         app.waitFor("an answer") { app.dialog().isShowing }
+    }
+
+    /** Presses back and lets the screen go at once, as it does while the store has not yet answered. */
+    private fun backNow() {
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.navHost.childFragmentManager.executePendingTransactions()
+        app.idle()
     }
 
     private fun receive(key: String) {

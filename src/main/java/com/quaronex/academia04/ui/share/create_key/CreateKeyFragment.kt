@@ -39,7 +39,9 @@ import java.io.IOException
 import java.security.SecureRandom
 import java.util.Calendar
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class CreateKeyFragment: FragmentTopAds() {
 
@@ -163,25 +165,29 @@ class CreateKeyFragment: FragmentTopAds() {
     private fun changeImgTo64(){
         try {
             viewLifecycleOwner.lifecycleScope.launch {
-                for (exercise in exerciseList) {
+                // The photos are decoded and compressed off the main thread; the upload and the
+                // screen go on back on it.
+                withContext(Dispatchers.IO) {
+                    for (exercise in exerciseList) {
 
-                    if (exercise.imagem != null) {
-                        // A converted value holds no ".jpg", so a retry through sendWorkout does
-                        // not convert the same image twice.
-                        if (exercise.imagem!!.contains(".jpg")) {
-                            exercise.imagem = convertImg(exercise.imagem!!)
-                            if (exercise.imagem == "aviso") {
-                                // An image that failed to convert gets padrao reset to 0.
-                                exercise.padrao = 0
+                        if (exercise.imagem != null) {
+                            // A converted value holds no ".jpg", so a retry through sendWorkout
+                            // does not convert the same image twice.
+                            if (exercise.imagem!!.contains(".jpg")) {
+                                exercise.imagem = convertImg(exercise.imagem!!)
+                                if (exercise.imagem == "aviso") {
+                                    // An image that failed to convert gets padrao reset to 0.
+                                    exercise.padrao = 0
+                                }
                             }
                         }
+
+                        // Every exercise is overwritten with these values before upload, and the
+                        // list is changed in place.
+                        exercise.tipotreino = 0
+                        exercise.tipofoto = 50
+
                     }
-
-                    // Every exercise is overwritten with these values before upload, and the list
-                    // is changed in place.
-                    exercise.tipotreino = 0
-                    exercise.tipofoto = 50
-
                 }
 
                 saveData()
@@ -226,6 +232,8 @@ class CreateKeyFragment: FragmentTopAds() {
             ).collection("treinos")
                 .add(firebaseTreinosToSend as Any)
                 .addOnSuccessListener {
+                    // The user may have left the screen before the answer came.
+                    if (_binding == null) return@addOnSuccessListener
                     binding.editKey.setText(keyGet)
                     binding.btnShareKey.visibility = View.VISIBLE
                     binding.btnCopyKey.visibility = View.VISIBLE
@@ -237,6 +245,7 @@ class CreateKeyFragment: FragmentTopAds() {
 
                 }
                 .addOnFailureListener {
+                    if (_binding == null) return@addOnFailureListener
                     binding.textLblKey.text = resources.getString(R.string.issue_key)
                     binding.progressBar.visibility = View.GONE
                 }
