@@ -105,6 +105,7 @@ class WorkoutsTest {
 
         // delete WED, and its exercise goes with it
         rowMenu(app, 2, R.id.header2)
+        assertTrue(app.dialogTexts().any { "WED?" in it })
         app.dialogOk()
         app.waitFor("the deletion") { shownNames(app).size == 6 && exercises(app).size == 1 }
         assertTrue("WED" !in shownNames(app))
