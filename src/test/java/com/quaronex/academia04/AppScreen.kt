@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.MenuItem
 import android.view.View
@@ -35,6 +36,8 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.io.File
+import java.io.FileNotFoundException
+import java.io.InputStream
 import java.util.Calendar
 
 /**
@@ -221,12 +224,44 @@ fun AppScreen.answerGallery(name: String = "gallery${System.nanoTime()}.jpg"): I
     val file = File(activity.cacheDir, name)
     val bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    return answerGalleryWith(Uri.parse("content://gallery.test/images/$name")) { file.inputStream() }
+}
+
+/** Answers the gallery the app started with [uri], whose content [open] gives; returns the app's request. */
+fun AppScreen.answerGalleryWith(uri: Uri, open: () -> InputStream): Intent {
     val asked = shadowOf(activity).nextStartedActivityForResult
-    val uri = Uri.parse("content://gallery.test/images/$name")
-    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream() }
+    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { open() }
     shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
     idle()
     return asked.intent
+}
+
+/** The camera's photos not yet copied, in the folder it writes them to. */
+fun AppScreen.captures(): List<File> =
+    activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.filter { "topTreinoCamImg" in it.name }
+
+/** Answers the gallery the app started with a content URI of a picture that can no longer be read. */
+fun AppScreen.answerGalleryUnreadable() {
+    val uri = Uri.parse("content://gallery.test/images/gone${System.nanoTime()}.jpg")
+    answerGalleryWith(uri) { throw FileNotFoundException(uri.toString()) }
+}
+
+/**
+ * Shows [list] [height] px tall, as a phone's screen does, and scrolls it to its end and back to its top half a
+ * screen at a time, so that rows come on views that other rows left; [check] sees each row shown at each step.
+ */
+fun AppScreen.scrollThrough(list: RecyclerView, height: Int = 300, check: (position: Int, row: View) -> Unit) {
+    fun show() {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, height)
+        for (i in 0 until list.childCount) list.getChildAt(i).let { check(list.getChildAdapterPosition(it), it) }
+    }
+    show()
+    for (direction in listOf(1, -1)) while (list.canScrollVertically(direction)) {
+        list.scrollBy(0, direction * height / 2)
+        show()
+    }
 }
 
 /** The workouts the database holds. */

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Environment
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
@@ -27,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 import java.io.FileInputStream
-import java.io.FileNotFoundException
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -70,11 +68,7 @@ class MeasuresTest {
         val bitmap = Bitmap.createBitmap(1600, 900, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val opened = mutableListOf<FileInputStream>()
-        val asked = shadowOf(app.activity).nextStartedActivityForResult
-        val uri = Uri.parse("content://gallery.test/images/wide.jpg")
-        shadowOf(app.activity.contentResolver).registerInputStreamSupplier(uri) { file.inputStream().also { opened += it } }
-        shadowOf(app.activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
-        app.idle()
+        app.answerGalleryWith(Uri.parse("content://gallery.test/images/wide.jpg")) { file.inputStream().also { opened += it } }
         return opened
     }
 
@@ -340,36 +334,5 @@ class MeasuresTest {
         assertTrue(app.string(R.string.msg_perms_camera) in app.dialogTexts())
         at(R.id.nav_add_measures)
         assertEquals("1.2.3", app.view<TextView>(R.id.edtOmbros).text.toString())
-    }
-}
-
-/** The camera's photos not yet copied, in the folder it writes them to. */
-fun AppScreen.captures(): List<File> =
-    activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.filter { "topTreinoCamImg" in it.name }
-
-/** Answers the gallery the app started with a content URI of a picture that can no longer be read. */
-fun AppScreen.answerGalleryUnreadable() {
-    val asked = shadowOf(activity).nextStartedActivityForResult
-    val uri = Uri.parse("content://gallery.test/images/gone${System.nanoTime()}.jpg")
-    shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { throw FileNotFoundException(uri.toString()) }
-    shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
-    idle()
-}
-
-/**
- * Shows [list] [height] px tall, as a phone's screen does, and scrolls it to its end and back to its top half a
- * screen at a time, so that rows come on views that other rows left; [check] sees each row shown at each step.
- */
-fun AppScreen.scrollThrough(list: RecyclerView, height: Int = 300, check: (position: Int, row: View) -> Unit) {
-    fun show() {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, height)
-        for (i in 0 until list.childCount) list.getChildAt(i).let { check(list.getChildAdapterPosition(it), it) }
-    }
-    show()
-    for (direction in listOf(1, -1)) while (list.canScrollVertically(direction)) {
-        list.scrollBy(0, direction * height / 2)
-        show()
     }
 }
