@@ -157,8 +157,8 @@ class HomeFragment : Fragment() {
     }
 
     private fun goToExercisesList(namet: String, nameu: String){
-        val menuItemObj = TableNam(1000, namet, nameu, "#2F4562", "#D7D7D7",null)
-        val action = HomeFragmentDirections.actionNavHomeToNavExercises(nameu, menuItemObj, 0)
+        val workout = TableNam(1000, namet, nameu, "#2F4562", "#D7D7D7",null)
+        val action = HomeFragmentDirections.actionNavHomeToNavExercises(nameu, workout, 0)
         findNavController().navigate(action)
     }
 
@@ -175,12 +175,12 @@ class HomeFragment : Fragment() {
     //-----------------menu main-----------------
     //Inflates RecyclerView.
     private fun setupRecyclerView() {
-        val flexLayoutManager = LinearLayoutManager(requireContext())
-        flexLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+        val linearLayoutManager = LinearLayoutManager(requireContext())
+        linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
 
         with(binding){
             recyBtns.setHasFixedSize(true)
-            recyBtns.layoutManager = flexLayoutManager
+            recyBtns.layoutManager = linearLayoutManager
             recyBtns.itemAnimator = DefaultItemAnimator()
             recyBtns.adapter = groupAdapter
         }
@@ -264,8 +264,8 @@ class HomeFragment : Fragment() {
         showDlgOptions(R.array.share_w, SHARE_OPTION, R.string.title_share_workout)
     }
 
-    private fun showDlgOptions(strArray: Int, shareOption: Int, title: Int){
-        val options = DialogOptions(resources.getStringArray(strArray).toList(), shareOption, resources.getString(title))
+    private fun showDlgOptions(strArray: Int, optionType: Int, title: Int){
+        val options = DialogOptions(resources.getStringArray(strArray).toList(), optionType, resources.getString(title))
         val action = HomeFragmentDirections.actionGlobalNavOptionsDialog(options)
         findNavController().navigate(action)
     }
@@ -300,12 +300,12 @@ class HomeFragment : Fragment() {
     }
 
     private fun fillObjList() {
-        val oidlTitlesArray = resources.getStringArray(R.array.menu_titles)
+        val menuTitles = resources.getStringArray(R.array.menu_titles)
         objList.clear()
         for (n in imgList.indices) {
             // menu_titles must have at least as many entries as imgList, or this indexing throws.
             // Ids start at 1, so six images give ids 1..6.
-            objList.add(MenuMainList(n + 1, imgList[n], oidlTitlesArray[n]))
+            objList.add(MenuMainList(n + 1, imgList[n], menuTitles[n]))
         }
     }
 
