@@ -17,7 +17,7 @@ class WorkoutViewModel(private val appRepository: AppRepository) : ViewModel() {
     /**
      * Falls back to 0 while listState holds no value.
      */
-    val listState_2 get() = listState.value ?: 0
+    val listStateValue get() = listState.value ?: 0
 
     val reloadAd = MutableLiveData<Boolean>()
 
@@ -73,9 +73,9 @@ class WorkoutViewModel(private val appRepository: AppRepository) : ViewModel() {
             try {
                 // Swaps the ids in place. For example, ids 3 and 5 become 5 and 3, and each object
                 // is then written under its new id.
-                val workIndex = workout1.id
+                val tempId = workout1.id
                 workout1.id = workout2.id
-                workout2.id = workIndex
+                workout2.id = tempId
                 appRepository.updateWorkout(workout1)
                 appRepository.updateWorkout(workout2)
             } catch (e: SQLException) {

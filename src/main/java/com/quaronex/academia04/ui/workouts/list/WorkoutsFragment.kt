@@ -243,7 +243,7 @@ class WorkoutsFragment : FragmentBottomAds() {
 
     private fun scrollToPosition(scrollList: Boolean) {
         try {
-            val pos = wViewModel.listState_2
+            val pos = wViewModel.listStateValue
             // Zero means no saved position. The saved value is cleared after scrolling so later
             // list refreshes do not jump again.
             if (scrollList && pos != 0) {
@@ -375,8 +375,8 @@ class WorkoutsFragment : FragmentBottomAds() {
                 myNumberPicker.wrapSelectorWheel = true
                 // The labels "1" to itemCount match the picker range minValue 1 to maxValue
                 // itemCount.
-                val dados = Array(itemCount) { (it + 1).toString() }
-                myNumberPicker.displayedValues = dados
+                val labels = Array(itemCount) { (it + 1).toString() }
+                myNumberPicker.displayedValues = labels
                 myNumberPicker.maxValue = itemCount
                 myNumberPicker.value = position + 1
                 myNumberPicker.setOnValueChangedListener { _, _, newVal ->
