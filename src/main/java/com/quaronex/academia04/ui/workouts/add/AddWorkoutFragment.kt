@@ -333,10 +333,10 @@ class AddWorkoutFragment : FragmentTopAds() {
     //  fill ArrayList<ColorList> with color list
     private fun fillColorList() {
 
-        var List: ColorList
+        var listFnd: ColorList
         for (i in fundoColor.indices) {
-            List = ColorList(i, fundoColor[i])
-            objList.add(List)
+            listFnd = ColorList(i, fundoColor[i])
+            objList.add(listFnd)
         }
         var listTx: ColorList
         for (i in textColor.indices) {
@@ -355,8 +355,8 @@ class AddWorkoutFragment : FragmentTopAds() {
 
     // Transform the list (ArrayList<ColorList>) into a List<CardColorItem> format
     private fun ArrayList<ColorList>.toCardColorItem(): List<CardColorItem> {
-        return this.map { garrafinhas ->
-            CardColorItem(garrafinhas) { adapterPosition ->
+        return this.map { colorList ->
+            CardColorItem(colorList) { adapterPosition ->
                 onChooseColor(adapterPosition)
             }
         }
