@@ -156,12 +156,12 @@ class ExercisesFragment : FragmentBottomAds() {
     private fun setupBinding() {
         binding.fabAddExercise.setOnClickListener {
             try {
-                val npos = findNavController().currentDestination
-                if (npos != null) {
+                val destination = findNavController().currentDestination
+                if (destination != null) {
                     // Navigates only from this destination. A repeated tap after navigation has
                     // started would otherwise call an action that the new destination does not
                     // have.
-                    if (npos.id == R.id.nav_exercises) {
+                    if (destination.id == R.id.nav_exercises) {
                         // Store last position of the list
                         eViewModel.listState.value = linearLayoutManager.findLastCompletelyVisibleItemPosition()
                         // Action
@@ -567,13 +567,13 @@ class ExercisesFragment : FragmentBottomAds() {
         try {
             // An empty weight stays empty with no unit. Null weights were already replaced by "0"
             // by the caller, giving "0 kg".
-            val value2 = if (value.isEmpty()) value else "$value kg"
+            val weightText = if (value.isEmpty()) value else "$value kg"
             var mCount = count
             if (mCount > 0) {
                 // The post-decrement adds exactly count entries. Zero or negative counts add
                 // nothing.
                 while (mCount-- > 0) {
-                    arrayWeights.add(value2)
+                    arrayWeights.add(weightText)
                     arrayRepets.add(repets)
                 }
             }
@@ -678,12 +678,12 @@ class ExercisesFragment : FragmentBottomAds() {
         // Tied to the view lifecycle, so the launch is cancelled if the view is destroyed before
         // the result arrives.
         viewLifecycleOwner.lifecycleScope.launch {
-            val dados: CountDownO = eViewModel.getCountDownO()
-            startCountDown(dados)
+            val countDown: CountDownO = eViewModel.getCountDownO()
+            startCountDown(countDown)
         }
     }
     // Start CountDown into Fragment CountDown
-    private fun startCountDown(dados: CountDownO) {
+    private fun startCountDown(countDown: CountDownO) {
         try {
             // salvar trigger tela chronometro cincos.
             requireActivity()
@@ -693,7 +693,7 @@ class ExercisesFragment : FragmentBottomAds() {
                     putBoolean("pronto", false)
                 }
             val action = ExercisesFragmentDirections
-                .actionNavExercisesToNavCountDown(null, dados, null, 0, null)
+                .actionNavExercisesToNavCountDown(null, countDown, null, 0, null)
             findNavController().navigate(action)
         } catch (e:Exception) {
             setError(e.message.toString())
