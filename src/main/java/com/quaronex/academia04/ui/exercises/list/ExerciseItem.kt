@@ -169,13 +169,13 @@ class ExerciseItem(
             .sumOf { it!!.toInt() }
     }
 
-    private fun totalTime(setM: Int, setS: Int, restM: Int, restS: Int, sriesN: Int): String {
+    private fun totalTime(setM: Int, setS: Int, restM: Int, restS: Int, nSeries: Int): String {
         val msPerSet = 60L * setM * 1000 + setS * 1000L
         val msPerRest = 60L * restM * 1000 + restS * 1000L
         // Every set is timed, and rests fall only between sets, so there is one rest fewer than
         // sets. With a 1:30 set, a 0:45 rest and 3 series this is 90·3 + 45·2 = 360 s, shown as
         // "06:00".
-        val totalMs = msPerSet * sriesN + msPerRest * (sriesN - 1)
+        val totalMs = msPerSet * nSeries + msPerRest * (nSeries - 1)
         val totalSec = (totalMs / 1000).toInt()
         val hours = totalSec / 3600
         val min = (totalSec % 3600) / 60
