@@ -140,10 +140,10 @@ class AddExerciseFragment : FragmentImages() {
 
         binding.btnTimer.setOnClickListener {
             try {
-                val directionId = findNavController().currentDestination?.id
+                val destinationId = findNavController().currentDestination?.id
                 // Navigating only while this fragment is the current destination avoids a
                 // navigation exception when a second tap arrives after the first has already left.
-                if (directionId == R.id.nav_add_exercise) {
+                if (destinationId == R.id.nav_add_exercise) {
                     fillObj()
                     eViewModel.isToDeleteImg = false
                     mAdView?.pause()
@@ -272,10 +272,10 @@ class AddExerciseFragment : FragmentImages() {
                     }
                 }else{
                     // Either a front camera or any camera is enough to open the camera screen.
-                    val hasCamera = act.packageManager
+                    val hasFrontCamera = act.packageManager
                         .hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
-                    val hasCamera2 = act.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
-                    if(hasCamera || hasCamera2) {
+                    val hasAnyCamera = act.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
+                    if(hasFrontCamera || hasAnyCamera) {
                         eViewModel.isToDeleteImg = false
                         fillObj()
                         findNavController()
@@ -335,8 +335,8 @@ class AddExerciseFragment : FragmentImages() {
                 val dialogLayoutItens = resources.getStringArray(R.array.tipos)
                 val dialogAdapter = NewAdapterDialog2(act, dialogLayoutItens)
                 builder.setAdapter(dialogAdapter) {_, which ->
-                    val directionId = findNavController().currentDestination?.id
-                    if (directionId == R.id.nav_add_exercise) {
+                    val destinationId = findNavController().currentDestination?.id
+                    if (destinationId == R.id.nav_add_exercise) {
                         // Item 8 opens the instructor list. Every other item opens the exercise
                         // picker, and which + 1 is kept to index R.array.grupos in loadNew.
                         // Example: item 0 selects grupos[1].
@@ -415,11 +415,11 @@ class AddExerciseFragment : FragmentImages() {
             val repet05Data = binding.editText10.text.toString()
             val tot = IntArray(11)
             var finalTotal = 0
-            val s1 = seriesToInt(serie01Data)
-            val s2 = seriesToInt(serie02Data)
-            val s3 = seriesToInt(serie03Data)
-            val s4 = seriesToInt(serie04Data)
-            val s5 = seriesToInt(serie05Data)
+            val seriesCount1 = seriesToInt(serie01Data)
+            val seriesCount2 = seriesToInt(serie02Data)
+            val seriesCount3 = seriesToInt(serie03Data)
+            val seriesCount4 = seriesToInt(serie04Data)
+            val seriesCount5 = seriesToInt(serie05Data)
             serie1 = testSeriesInput(serie01Data, repet01Data)
             serie2 = testSeriesInput(serie02Data, repet02Data)
             serie3 = testSeriesInput(serie03Data, repet03Data)
@@ -442,11 +442,11 @@ class AddExerciseFragment : FragmentImages() {
             }
             // Slots 0–4 hold weights and slots 5–9 hold reps. The reps are scaled by their row's
             // series count here, so slot 10 can be a plain weight × scaled-reps sum.
-            tot[5] = s1 * tot[5]
-            tot[6] = s2 * tot[6]
-            tot[7] = s3 * tot[7]
-            tot[8] = s4 * tot[8]
-            tot[9] = s5 * tot[9]
+            tot[5] = seriesCount1 * tot[5]
+            tot[6] = seriesCount2 * tot[6]
+            tot[7] = seriesCount3 * tot[7]
+            tot[8] = seriesCount4 * tot[8]
+            tot[9] = seriesCount5 * tot[9]
             tot[10] = ((tot[5] * tot[0]) + (tot[6] * tot[1]) + (tot[7] * tot[2]) + (tot[8] * tot[3]) + (tot[9] * tot[4]))
             finalTotal = tot[10]
             val exercise = Exercise()
