@@ -46,8 +46,8 @@ class AddExerciseViewModel(private val appRepository: AppRepository) : ViewModel
      * The literal string "null" clears the value, so clearViewModelValues can reset it through
      * this setter.
      */
-    fun setImagemS2( _value: String){
-        if ( _value == "null" ){ imagemS2.value = null } else { imagemS2.value = _value }
+    fun setImagemS2( value: String){
+        if ( value == "null" ){ imagemS2.value = null } else { imagemS2.value = value }
     }
 
     fun getImagemS2(): String? {
