@@ -248,11 +248,11 @@ class CopyExercisesFragment : FragmentTopAds() {
     private fun copyExercises(){
         try {
             // Name of the target workout that receives the copies.
-            val str = namet!![pasteIn]
+            val targetNamet = namet!![pasteIn]
             // Reset ids so the copies are inserted as new rows of the target workout
             exercises.forEach {
                 it.id = 0
-                it.namet = str
+                it.namet = targetNamet
             }
             wViewModel.insertExercisesList(exercises)
             // A result is posted only when the user asked to go to the target; the listener for
