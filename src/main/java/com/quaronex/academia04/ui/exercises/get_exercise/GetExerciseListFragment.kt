@@ -121,7 +121,7 @@ class GetExerciseListFragment: DialogFragment() {
     private fun workoutType(pos : Int) {
         // Left uninitialized when pos is -1, so reading them below throws
         lateinit var images: IntArray
-        lateinit var groups: Array<String>
+        lateinit var names: Array<String>
         // Both branches must keep the same group order and entry count so that switching gender
         // changes only the pictures.
         if (gender == 0){
@@ -138,7 +138,7 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.crossover, R.drawable.press, R.drawable.flexao_bja, R.drawable.flexao_b, //18
                         R.drawable.supino_da, R.drawable.supino_ia, R.drawable.supino_ra, //21
                         R.drawable.outro) //22
-                    groups = resources.getStringArray(R.array.n_chest)
+                    names = resources.getStringArray(R.array.n_chest)
                 }
                 2 -> {
                     images = intArrayOf(R.drawable.rosca_alter, R.drawable.rosca_direta, R.drawable.rosca_inversa, R.drawable.rosca_simul, //4
@@ -146,21 +146,21 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.scootm, R.drawable.rosca_concen, R.drawable.roscaa, R.drawable.cabo, //12
                         R.drawable.rmah, R.drawable.rmaha, R.drawable.rmb, R.drawable.rmsh, //16
                         R.drawable.rmsha, R.drawable.outro) //18
-                    groups = resources.getStringArray(R.array.n2_biceps)
+                    names = resources.getStringArray(R.array.n2_biceps)
                 }
                 3 -> {
                     images = intArrayOf(R.drawable.extensao, R.drawable.extensao_sentado, R.drawable.polia, R.drawable.trico, //4
                         R.drawable.tritri, R.drawable.triceps_testa, R.drawable.triceps_supinado, R.drawable.extensao_barra, //8
                         R.drawable.extensao_um, R.drawable.kick, R.drawable.kickp, R.drawable.tripa, //12
                         R.drawable.barras, R.drawable.outro) //14
-                    groups = resources.getStringArray(R.array.n3_triceps)
+                    names = resources.getStringArray(R.array.n3_triceps)
                 }
                 4 -> {
                     images = intArrayOf(R.drawable.desenv_f, R.drawable.desenv_l, R.drawable.rema, R.drawable.encol, //4
                         R.drawable.desenv_m, R.drawable.desenv, R.drawable.desenv_h, R.drawable.desenv_fb, //8
                         R.drawable.encol_h, R.drawable.desenv_lp, R.drawable.desenv_pa, R.drawable.desenv_g, //12
                         R.drawable.post, R.drawable.outro) //14
-                    groups = resources.getStringArray(R.array.n4_shoulders)
+                    names = resources.getStringArray(R.array.n4_shoulders)
                 }
                 5 -> {
                     images = intArrayOf(R.drawable.leg_press, R.drawable.hack, R.drawable.abdutor, R.drawable.adutor, //4
@@ -168,7 +168,7 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.gemeos_pe, R.drawable.agachamento_guiado, R.drawable.agachamento_livre, R.drawable.alongamento, //12
                         R.drawable.ap_gluteo, R.drawable.stiff, R.drawable.gemeos_lp, R.drawable.gqa, //16
                         R.drawable.aqpg, R.drawable.asp, R.drawable.ash, R.drawable.outro) //20
-                    groups = resources.getStringArray(R.array.n5_legs)
+                    names = resources.getStringArray(R.array.n5_legs)
                 }
                 6 -> {
                     images = intArrayOf(R.drawable.remada, R.drawable.puxador, R.drawable.putri, R.drawable.puxador_c, //4
@@ -176,20 +176,20 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.rema_i, R.drawable.elev, R.drawable.rema_pb, R.drawable.rema_c, //12
                         R.drawable.bfpa, R.drawable.chinup, R.drawable.remau_pa, R.drawable.rema_pa, //16
                         R.drawable.deadlift, R.drawable.outro) //18
-                    groups = resources.getStringArray(R.array.n6_back)
+                    names = resources.getStringArray(R.array.n6_back)
                 }
                 7 -> {
                     images = intArrayOf(R.drawable.bici, R.drawable.esteira, R.drawable.elip, R.drawable.escada, //4
                         R.drawable.lombar, R.drawable.prancha, R.drawable.roscap, R.drawable.roscapi, //8
                         R.drawable.person, R.drawable.outro) // 10
-                    groups = resources.getStringArray(R.array.n7_others)
+                    names = resources.getStringArray(R.array.n7_others)
                 }
                 8 -> {
                     images = intArrayOf(R.drawable.abd, R.drawable.abdob, R.drawable.abdbanco, R.drawable.abdmaq, //4
                         R.drawable.abdobha, R.drawable.abdobpb, R.drawable.abdobin, R.drawable.flexbanco, //8
                         R.drawable.flexap, R.drawable.flexbarra, R.drawable.andpolia, R.drawable.pranchalat,  //12
                         R.drawable.outro) //13
-                    groups = resources.getStringArray(R.array.n8_sit_ups)
+                    names = resources.getStringArray(R.array.n8_sit_ups)
                 }
                 else -> {
                     images = intArrayOf(R.drawable.supino_reto, R.drawable.supino_incli, R.drawable.supino_decli, R.drawable.supino_vertical, //4
@@ -199,7 +199,7 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.crossover, R.drawable.press, R.drawable.flexao_bja, R.drawable.flexao_b, //18
                         R.drawable.supino_da, R.drawable.supino_ia, R.drawable.supino_ra, //21
                         R.drawable.outro) //22
-                    groups = resources.getStringArray(R.array.n_chest)
+                    names = resources.getStringArray(R.array.n_chest)
                 }
             }
         } else {
@@ -214,7 +214,7 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.crossoverw, R.drawable.pressw, R.drawable.flexao_bjaw, R.drawable.flexao_bw, //18
                         R.drawable.supino_daw, R.drawable.supino_iaw, R.drawable.supino_raw, //21
                         R.drawable.outro) //22
-                    groups = resources.getStringArray(R.array.n_chest)
+                    names = resources.getStringArray(R.array.n_chest)
                 }
                 2 -> {
                     images = intArrayOf(R.drawable.rosca_alterw, R.drawable.rosca_diretaw, R.drawable.rosca_inversaw, R.drawable.rosca_simulw, //4
@@ -222,21 +222,21 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.scootmw, R.drawable.rosca_concenw, R.drawable.roscaaw, R.drawable.cabow, //12
                         R.drawable.rmahw, R.drawable.rmahaw, R.drawable.rmbw, R.drawable.rmshw, //16
                         R.drawable.rmshaw, R.drawable.outro) //18
-                    groups = resources.getStringArray(R.array.n2_biceps)
+                    names = resources.getStringArray(R.array.n2_biceps)
                 }
                 3 -> {
                     images = intArrayOf(R.drawable.extensaow, R.drawable.extensao_sentadow, R.drawable.poliaw, R.drawable.tricow, //4
                         R.drawable.tritriw, R.drawable.triceps_testaw, R.drawable.triceps_supinadow, R.drawable.extensao_barraw, //8
                         R.drawable.extensao_umw, R.drawable.kickw, R.drawable.kickpw, R.drawable.tripaw, //12
                         R.drawable.barrasw, R.drawable.outro) //14
-                    groups = resources.getStringArray(R.array.n3_triceps)
+                    names = resources.getStringArray(R.array.n3_triceps)
                 }
                 4 -> {
                     images = intArrayOf(R.drawable.desenv_fw, R.drawable.desenv_lw, R.drawable.remaw, R.drawable.encolw, //4
                         R.drawable.desenv_mw, R.drawable.desenvw, R.drawable.desenv_hw, R.drawable.desenv_fbw, //8
                         R.drawable.encol_hw, R.drawable.desenv_lpw, R.drawable.desenv_paw, R.drawable.desenv_gw, //12
                         R.drawable.postw, R.drawable.outro) //14
-                    groups = resources.getStringArray(R.array.n4_shoulders)
+                    names = resources.getStringArray(R.array.n4_shoulders)
                 }
                 5 -> {
                     images = intArrayOf(R.drawable.leg_pressw, R.drawable.hackw, R.drawable.abdutorw, R.drawable.adutorw, //4
@@ -244,7 +244,7 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.gemeos_pew, R.drawable.agachamento_guiadow, R.drawable.agachamento_livrew, R.drawable.alongamentow, //12
                         R.drawable.ap_gluteow, R.drawable.stiffw, R.drawable.gemeos_lpw, R.drawable.gqaw, //16
                         R.drawable.aqpgw, R.drawable.aspw, R.drawable.ashw, R.drawable.outro) //20
-                    groups = resources.getStringArray(R.array.n5_legs)
+                    names = resources.getStringArray(R.array.n5_legs)
                 }
                 6 -> {
                     images = intArrayOf(R.drawable.remadaw, R.drawable.puxadorw, R.drawable.putriw, R.drawable.puxador_cw, //4
@@ -252,20 +252,20 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.rema_iw, R.drawable.elevw, R.drawable.rema_pbw, R.drawable.rema_cw, //12
                         R.drawable.bfpaw, R.drawable.chinupw, R.drawable.remau_paw, R.drawable.rema_paw, //16
                         R.drawable.deadliftw, R.drawable.outro) //18
-                    groups = resources.getStringArray(R.array.n6_back)
+                    names = resources.getStringArray(R.array.n6_back)
                 }
                 7 -> {
                     images = intArrayOf(R.drawable.biciw, R.drawable.esteiraw, R.drawable.elipw, R.drawable.escadaw, //4
                         R.drawable.lombarw, R.drawable.pranchaw, R.drawable.roscapw, R.drawable.roscapiw, //8
                         R.drawable.person, R.drawable.outro) // 10
-                    groups = resources.getStringArray(R.array.n7_others)
+                    names = resources.getStringArray(R.array.n7_others)
                 }
                 8 -> {
                     images = intArrayOf(R.drawable.abdw, R.drawable.abdobw, R.drawable.abdbancow, R.drawable.abdmaqw, //4
                         R.drawable.abdobhaw, R.drawable.abdobpbw, R.drawable.abdobinw, R.drawable.flexbancow, //8
                         R.drawable.flexapw, R.drawable.flexbarraw, R.drawable.andpoliaw, R.drawable.pranchalatw,  //12
                         R.drawable.outro) //13
-                    groups = resources.getStringArray(R.array.n8_sit_ups)
+                    names = resources.getStringArray(R.array.n8_sit_ups)
                 }
                 else -> {
                     images = intArrayOf(R.drawable.supino_retow, R.drawable.supino_incliw, R.drawable.supino_decliw, R.drawable.supino_verticalw, //4
@@ -275,7 +275,7 @@ class GetExerciseListFragment: DialogFragment() {
                         R.drawable.crossoverw, R.drawable.pressw, R.drawable.flexao_bjaw, R.drawable.flexao_bw, //18
                         R.drawable.supino_daw, R.drawable.supino_iaw, R.drawable.supino_raw, //21
                         R.drawable.outro) //22
-                    groups = resources.getStringArray(R.array.n_chest)
+                    names = resources.getStringArray(R.array.n_chest)
                 }
             }
         }
@@ -283,8 +283,8 @@ class GetExerciseListFragment: DialogFragment() {
         exercisesList.clear()
         // Iterates over the names, so a string array longer than its picture array throws
         // ArrayIndexOutOfBoundsException, and extra pictures are ignored.
-        for(i in groups.indices){
-            exercisesList.add(ExerciseItem(groups[i],images[i]))
+        for(i in names.indices){
+            exercisesList.add(ExerciseItem(names[i],images[i]))
         }
         populateAdapter(exercisesList)
     }
@@ -366,9 +366,9 @@ class GetExerciseListFragment: DialogFragment() {
 
     }
 
-    private fun saveGender(s: Int){
+    private fun saveGender(gender: Int){
         val editor = prefs.edit()
-        editor.putInt(GENDER,s)
+        editor.putInt(GENDER,gender)
         // apply writes in the background; the in-memory value is visible at once to the getInt in
         // getSavedGender.
         editor.apply()
