@@ -149,9 +149,9 @@ class CalendarListFragment : FragmentBottomAds() {
         // every row, so all rows are compared against the same instant.
         val sdf = SimpleDateFormat("yyMMdd", Locale.getDefault())
         val currentTime = Date().time
-        val expiredColor = (Color.parseColor("#2F4562"))
-        val defaultTc2 = (Color.parseColor("#2F3B4B"))
-        return this.map { TaskItem(it, sdf, currentTime, expiredColor, defaultTc2,
+        val normalColor = (Color.parseColor("#2F4562"))
+        val expiredColor = (Color.parseColor("#2F3B4B"))
+        return this.map { TaskItem(it, sdf, currentTime, normalColor, expiredColor,
             ::settingsClicked
         ) }
     }
@@ -172,9 +172,9 @@ class CalendarListFragment : FragmentBottomAds() {
                 //record scrollView current position
                 viewModel.listState.value = position
 
-                val nam = TableNam(1000, taskItem.tabletask, taskItem.nametask, "#2F4562", "#D7D7D7", null)
+                val workout = TableNam(1000, taskItem.tabletask, taskItem.nametask, "#2F4562", "#D7D7D7", null)
 
-                val action = CalendarListFragmentDirections.actionCalendarListToNavExercises(nametask, nam, 2)
+                val action = CalendarListFragmentDirections.actionCalendarListToNavExercises(nametask, workout, 2)
                 findNavController().navigate(action)
 
             }else{
@@ -184,7 +184,7 @@ class CalendarListFragment : FragmentBottomAds() {
                 popup?.inflate(R.menu.menu_item)
                 popup?.setOnMenuItemClickListener {item ->
                     when (item.itemId) {
-                        R.id.header1 -> goToEditWorkout(position)
+                        R.id.header1 -> goToEditTask(position)
                         R.id.header2 -> confirmDelete(taskItem)
                     }
                     true
@@ -196,7 +196,7 @@ class CalendarListFragment : FragmentBottomAds() {
         }
     }
 
-    private fun goToEditWorkout(position: Int) {
+    private fun goToEditTask(position: Int) {
         viewModel.apply {
             listState.value = position
             userClicksOnEditButton(position)
