@@ -68,10 +68,10 @@ class CalendarListViewModel (private val appRepository: AppRepository) : ViewMod
             try {
                 // yyMMdd puts the year first, so within one century a later day gives a larger
                 // integer.
-                val expiredworkoutstamesmap= SimpleDateFormat("yyMMdd",Locale.getDefault()).format(Date().time)
-                val expiredworkoutstmap = expiredworkoutstamesmap.toInt()
+                val todayStr= SimpleDateFormat("yyMMdd",Locale.getDefault()).format(Date().time)
+                val today = todayStr.toInt()
                 // Hands the repository today's yyMMdd value as the cutoff for expired tasks.
-                appRepository.deleteExpiredTasks(expiredworkoutstmap)
+                appRepository.deleteExpiredTasks(today)
 
             } catch (ex: SQLException) {
                 _errorResult.value = Event(ex.toString())

@@ -65,8 +65,8 @@ class TaskItem(
      */
     private fun dateIsExpired(savedTime: Int): Boolean {
         try {
-            val savedTimeAsStr =  sdfTime.format(currentDate)
-            if (savedTimeAsStr != null && savedTimeAsStr.toInt() > savedTime) return  true else return  false
+            val currentDateAsStr =  sdfTime.format(currentDate)
+            if (currentDateAsStr != null && currentDateAsStr.toInt() > savedTime) return  true else return  false
         }catch (ex: Exception) {
 
         }
