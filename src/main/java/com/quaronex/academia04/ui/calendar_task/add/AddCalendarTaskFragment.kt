@@ -177,10 +177,10 @@ class AddCalendarTaskFragment : FragmentTopAds() {
     }
 
     private fun showDatePickerDialog() =
-        DatePickerDialogFragment(chooseListener = ::setMeasuresDate)
+        DatePickerDialogFragment(chooseListener = ::setTaskDate)
             .show(childFragmentManager, "datePicker")
 
-    private fun setMeasuresDate(date: Date) {
+    private fun setTaskDate(date: Date) {
         viewModel.currentDate.value = date.time
     }
 
