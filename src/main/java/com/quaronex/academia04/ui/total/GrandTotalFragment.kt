@@ -42,8 +42,8 @@ class GrandTotalFragment : FragmentBottomAds() {
 
     private var workoutsList = listOf<TableNam>()
     private var exercisesList = listOf<Exercise>()
-    private var tablelist = mutableListOf<String>()
-    private var totalist = mutableListOf<Int>()
+    private var nameList = mutableListOf<String>()
+    private var totalList = mutableListOf<Int>()
 
 
     override fun onCreateView(
@@ -88,8 +88,8 @@ class GrandTotalFragment : FragmentBottomAds() {
             gViewModel.allExercises.observe(viewLifecycleOwner) { exrc ->
                 exrc?.let {
                     if (!gViewModel.fillFields) {
-                        // Set before adjustData so later emissions don't append to tablelist and
-                        // totalist again or add to grandTotal twice.
+                        // Set before adjustData so later emissions don't append to nameList and
+                        // totalList again or add to grandTotal twice.
                         gViewModel.fillFields = true
                         exercisesList = it
                         adjustData()
@@ -103,12 +103,12 @@ class GrandTotalFragment : FragmentBottomAds() {
     }
 
 
-    // Pairs each workout name with the total stored at the same position in totalist
+    // Pairs each workout name with the total stored at the same position in totalList
     private fun List<String>.toGrandTotalItem(): List<GrandTotalItem> {
         return this.mapIndexed { i: Int, name: String ->
             GrandTotalItem(
                 name,
-                totalist[i]
+                totalList[i]
             )
         }
     }
@@ -121,17 +121,17 @@ class GrandTotalFragment : FragmentBottomAds() {
                 val namet: String? = nam.namet
                 val nameu: String? = nam.nameu
                 if (namet != null && nameu != null) {
-                    getTotalFromWorkout(namet, tablelist.size, nameu)
+                    getTotalFromWorkout(namet, nameList.size, nameu)
                 }
             }
             groupAdapter.apply {
                 clear()
-                addAll(tablelist.toGrandTotalItem())
+                addAll(nameList.toGrandTotalItem())
             }
 
-            val s = formatThousandSeparator(grandTotal, true)
-            val s1 = resources.getString(R.string.total_geral) + " $s"
-            binding.txActiTotGeral.text = s1
+            val formattedTotal = formatThousandSeparator(grandTotal, true)
+            val totalText = resources.getString(R.string.total_geral) + " $formattedTotal"
+            binding.txActiTotGeral.text = totalText
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -145,9 +145,9 @@ class GrandTotalFragment : FragmentBottomAds() {
      */
     private fun getTotalFromWorkout(table: String, index: Int, name: String) {
         var wrktTotal = 0
-        // tablelist and totalist are written at the same index, so toGrandTotalItem can pair them
+        // nameList and totalList are written at the same index, so toGrandTotalItem can pair them
         // by position.
-        tablelist.add(index, name)
+        nameList.add(index, name)
         for (exrc in exercisesList) {
             if (exrc.namet == table) {
                 wrktTotal += exrc.total
@@ -155,7 +155,7 @@ class GrandTotalFragment : FragmentBottomAds() {
         }
 
         grandTotal += wrktTotal
-        totalist.add(index, wrktTotal)
+        totalList.add(index, wrktTotal)
     }
 
     override fun onDestroyView() {
@@ -165,8 +165,8 @@ class GrandTotalFragment : FragmentBottomAds() {
         // Lets the next view of this fragment load and build the list and the total again.
         gViewModel.fillFields = false
         grandTotal = 0
-        tablelist.clear()
-        totalist.clear()
+        nameList.clear()
+        totalList.clear()
     }
 
 }
