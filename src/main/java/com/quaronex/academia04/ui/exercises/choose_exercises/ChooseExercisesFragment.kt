@@ -308,8 +308,7 @@ class ChooseExercisesFragment : FragmentBottomAds() {
             }
 
             // Positions start at 0, so the first row is labelled "1".
-            val numbf = ("${position + 1}")
-            viewBinding.txvCountCopyT.text = numbf
+            viewBinding.txvCountCopyT.text = "${position + 1}"
         }
 
         override fun getLayout(): Int {

@@ -26,8 +26,7 @@ class CopyExerciseViewModel(private val appRepository: AppRepository) : ViewMode
      * collections.
      */
     fun getAllExercises(workout: String): LiveData<List<Exercise>> {
-        val exercisesLiveData = appRepository.getAllExercises(workout).asLiveData()
-        return exercisesLiveData
+        return appRepository.getAllExercises(workout).asLiveData()
     }
 
     fun insertExercisesList(exercisesList: List<Exercise>) {

@@ -208,8 +208,7 @@ class AddWorkoutFragment : FragmentTopAds() {
                 }
             }
         } catch (e: Exception) {
-            val s = resources.getString(R.string.erro_save)
-            setError("$s")
+            setError(resources.getString(R.string.erro_save))
         }
     }
 
