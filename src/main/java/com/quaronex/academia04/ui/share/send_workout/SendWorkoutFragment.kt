@@ -127,8 +127,8 @@ class SendWorkoutFragment : FragmentTopAds() {
         groupAdapter.addAll(toWorkoutItem(items))
     }
     private fun toWorkoutItem(items: List<TableNam>) = items.map { workout ->
-        WorkoutResultItem(workout) { exer ->
-            workoutClicked(exer)
+        WorkoutResultItem(workout) { clickedWorkout ->
+            workoutClicked(clickedWorkout)
         }
     }
     /**
@@ -272,14 +272,14 @@ class SendWorkoutFragment : FragmentTopAds() {
 
     private fun createDate2(): Int {
         val date: Int
-        val c2 = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // DAY_OF_YEAR runs from 1 to 366.
-        date = c2.get(Calendar.DAY_OF_YEAR)
+        date = calendar.get(Calendar.DAY_OF_YEAR)
         return date
     }
     private fun getYear() : Int{
-        val c2 = Calendar.getInstance()
-        return c2.get(Calendar.YEAR)
+        val calendar = Calendar.getInstance()
+        return calendar.get(Calendar.YEAR)
     }
 
     private fun startDialog() {
