@@ -209,7 +209,7 @@ class CreateKeyFragment: FragmentTopAds() {
             val dataColName = collectionName()
             // The first two characters of the collection name are the month digits, e.g. "03" from
             // "0324".
-            val nation = dataColName.substring(0, 2)
+            val month = dataColName.substring(0, 2)
             val docName = createDocName()
             // The key is set before the upload starts, so it is non-null even if the write later
             // fails.
@@ -227,7 +227,7 @@ class CreateKeyFragment: FragmentTopAds() {
                     nameU
                 )
 
-            firebaseInstance.collection("temporary").document(nation).collection(dataColName).document(
+            firebaseInstance.collection("temporary").document(month).collection(dataColName).document(
                 docName
             ).collection("treinos")
                 .add(firebaseTreinosToSend as Any)
@@ -378,9 +378,9 @@ class CreateKeyFragment: FragmentTopAds() {
             }
 
             val byteArrayOutputStream = ByteArrayOutputStream()
-            val file: Bitmap? = BitmapFactory.decodeFile(path)
-            if (file != null) {
-                file.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream)
+            val bitmap: Bitmap? = BitmapFactory.decodeFile(path)
+            if (bitmap != null) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream)
 
                 val byteArray = byteArrayOutputStream.toByteArray()
 
