@@ -148,9 +148,9 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
         // The key is split at every 'T'. The first piece names the collection and the second names
         // the document, so the key must contain at least one 'T'. Any pieces after a second 'T'
         // are ignored.
-        val subStrLine1 : List<String> = keyGet.split("T")
-        val keyNameT = subStrLine1[0]
-        val keyNameU = subStrLine1[1]
+        val keyParts : List<String> = keyGet.split("T")
+        val keyNameT = keyParts[0]
+        val keyNameU = keyParts[1]
         // "OP" is tested before "PW", so a second piece that contains both goes to
         // ultimateLoadData.
         when {
@@ -291,8 +291,8 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
                             nameT = createTableName()
 
                             exerciseList = mutableListOf()
-                            for(i : Treino in workoutNew.tre){
-                                exerciseList.add(ExerciseUtils.populateExerciseObject(i,nameT))
+                            for(treino : Treino in workoutNew.tre){
+                                exerciseList.add(ExerciseUtils.populateExerciseObject(treino,nameT))
                             }
                             if (exerciseList.isNotEmpty()) {
                                 viewLifecycleOwner.lifecycleScope.launch {
@@ -386,17 +386,17 @@ class ReceiveWorkoutFragment : FragmentTopAds() {
         }
     }
 
-    private fun createImageI(picturePath: String, exif: String?):String?{
+    private fun createImageI(imageBase64: String, exif: String?):String?{
         var path: String? = null
 
         try {
             val image = createImageFileI()
             val bos = FileOutputStream(image)
-            val bytes: ByteArray = Base64.decode(picturePath, Base64.DEFAULT)
-            val bitmap1 = BitmapFactory.decodeByteArray(bytes,0,bytes.size)
+            val bytes: ByteArray = Base64.decode(imageBase64, Base64.DEFAULT)
+            val bitmap = BitmapFactory.decodeByteArray(bytes,0,bytes.size)
             // JPEG quality is 80, and the stream is closed before ExifInterface reopens the file
             // by path.
-            bitmap1.compress(Bitmap.CompressFormat.JPEG,80,bos)
+            bitmap.compress(Bitmap.CompressFormat.JPEG,80,bos)
             bos.close()
             path = image.absolutePath
             // Writing the tag is skipped when the value is null or "9999". Otherwise the sender's
