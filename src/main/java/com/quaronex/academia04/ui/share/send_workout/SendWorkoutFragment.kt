@@ -101,7 +101,7 @@ class SendWorkoutFragment : FragmentTopAds() {
 
     private fun setupViewModel() {
         wViewModel.errorResult.observe(viewLifecycleOwner) {
-            val erroResult = it.contentIfNotHandled as String?
+            val erroResult = it.contentIfNotHandled
             erroResult?.let { error ->
                 setError(
                     resources
