@@ -271,11 +271,9 @@ class SendWorkoutFragment : FragmentTopAds() {
     }
 
     private fun createDate2(): Int {
-        val date: Int
         val calendar = Calendar.getInstance()
         // DAY_OF_YEAR runs from 1 to 366.
-        date = calendar.get(Calendar.DAY_OF_YEAR)
-        return date
+        return calendar.get(Calendar.DAY_OF_YEAR)
     }
     private fun getYear() : Int{
         val calendar = Calendar.getInstance()
@@ -396,8 +394,7 @@ class SendWorkoutFragment : FragmentTopAds() {
     private fun infoDialogSend() {
         mAdView?.pause()
         activity?.let {
-            val infoMd = it
-            val builder = AlertDialog.Builder(infoMd)
+            val builder = AlertDialog.Builder(it)
             builder.setTitle(R.string.info)
             builder.setIcon(R.drawable.ic_info_exe)
             builder.setView(layoutInflater.inflate(R.layout.info_send_layout, null))
