@@ -354,9 +354,7 @@ class CreateKeyFragment: FragmentTopAds() {
         val weekStr = week.toString()
         // Month is zero-padded so the name is always four digits. Example: March, week 2, random 4
         // gives "0324".
-        val nameColection = if(monthStr.length < 2) "0${monthStr}${weekStr}${num}" else "${monthStr}${weekStr}${num}"
-
-        return  nameColection
+        return if(monthStr.length < 2) "0${monthStr}${weekStr}${num}" else "${monthStr}${weekStr}${num}"
     }
 
     private fun convertImg(path: String): String {
@@ -448,8 +446,7 @@ class CreateKeyFragment: FragmentTopAds() {
 
 
     private fun dlgWithoutConnection(){
-        val mainActivity = activity as MainActivity
-        mainActivity.alertDialogWithoutConnection()
+        (activity as MainActivity).alertDialogWithoutConnection()
     }
 
 
