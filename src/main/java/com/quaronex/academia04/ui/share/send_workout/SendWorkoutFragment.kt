@@ -101,7 +101,7 @@ class SendWorkoutFragment : FragmentTopAds() {
 
     private fun setupViewModel() {
         wViewModel.errorResult.observe(viewLifecycleOwner) {
-            val erroResult = it.contentIfNotHandled as String?
+            val erroResult = it.contentIfNotHandled
             erroResult?.let { error ->
                 setError(
                     resources
@@ -127,8 +127,8 @@ class SendWorkoutFragment : FragmentTopAds() {
         groupAdapter.addAll(toWorkoutItem(items))
     }
     private fun toWorkoutItem(items: List<TableNam>) = items.map { workout ->
-        WorkoutResultItem(workout) { exer ->
-            workoutClicked(exer)
+        WorkoutResultItem(workout) { clickedWorkout ->
+            workoutClicked(clickedWorkout)
         }
     }
     /**
@@ -271,15 +271,13 @@ class SendWorkoutFragment : FragmentTopAds() {
     }
 
     private fun createDate2(): Int {
-        val date: Int
-        val c2 = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // DAY_OF_YEAR runs from 1 to 366.
-        date = c2.get(Calendar.DAY_OF_YEAR)
-        return date
+        return calendar.get(Calendar.DAY_OF_YEAR)
     }
     private fun getYear() : Int{
-        val c2 = Calendar.getInstance()
-        return c2.get(Calendar.YEAR)
+        val calendar = Calendar.getInstance()
+        return calendar.get(Calendar.YEAR)
     }
 
     private fun startDialog() {
@@ -396,8 +394,7 @@ class SendWorkoutFragment : FragmentTopAds() {
     private fun infoDialogSend() {
         mAdView?.pause()
         activity?.let {
-            val infoMd = it
-            val builder = AlertDialog.Builder(infoMd)
+            val builder = AlertDialog.Builder(it)
             builder.setTitle(R.string.info)
             builder.setIcon(R.drawable.ic_info_exe)
             builder.setView(layoutInflater.inflate(R.layout.info_send_layout, null))
