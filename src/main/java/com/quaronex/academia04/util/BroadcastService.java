@@ -37,7 +37,7 @@ public class BroadcastService extends Service {
 
     // tones and toggle (beeps are played only when toggleI == 1)
     private int toggleI;
-    final ToneGenerator tg = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+    final ToneGenerator tg = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
 
     /**
      * One intent is reused for every broadcast, so extras put earlier, such as "prepare" and
@@ -131,13 +131,13 @@ public class BroadcastService extends Service {
                         tg.startTone(ToneGenerator.TONE_PROP_BEEP);
                         break;
                     case 1:
-                        tg.startTone(28);
+                        tg.startTone(ToneGenerator.TONE_PROP_BEEP2);
                         break;
                     case 2:
-                        tg.startTone(44);
+                        tg.startTone(ToneGenerator.TONE_CDMA_PIP);
                         break;
                     case 3:
-                        tg.startTone(88);
+                        tg.startTone(ToneGenerator.TONE_CDMA_ONE_MIN_BEEP);
                         break;
                 }
             } catch (Exception e) {
