@@ -520,7 +520,7 @@ class CountDownFragment : Fragment() {
         try {
             // This pairs with the unregister in onPause. A failed register is only logged, and the
             // screen then gets no timer updates.
-            requireActivity().registerReceiver(br, IntentFilter("com.quaronex.academia04.countdown_br"))
+            requireActivity().registerReceiver(br, IntentFilter(BroadcastService.COUNTDOWN_BR))
         } catch (e: Exception) {
             e.printStackTrace()
         }
