@@ -22,6 +22,7 @@ import com.quaronex.academia04.data.models.TimDef
 import com.quaronex.academia04.databinding.ExibeTimer2Binding
 import com.quaronex.academia04.databinding.FragmentTimerListBinding
 import com.quaronex.academia04.ui.commons.ads.FragmentBottomAds
+import com.quaronex.academia04.ui.timer.add_timer.AddTimerFragment
 import com.quaronex.academia04.util.FooterItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -62,7 +63,7 @@ class TimerListFragment : FragmentBottomAds() {
         super.onViewCreated(view, savedInstanceState)
         // A newly added timer goes to the end of the list, so the restore targets the last adapter
         // position.
-        setFragmentResultListener("NewTRegister") { _, bundle ->
+        setFragmentResultListener(AddTimerFragment.REQUEST_NEW_T) { _, bundle ->
             if (bundle.getBoolean("isNew", false)) {
                 tViewModel.listState.value = groupAdapter.itemCount - 1
             }
