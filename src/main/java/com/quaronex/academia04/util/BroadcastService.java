@@ -65,11 +65,11 @@ public class BroadcastService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent resetIntent, int flags, int startId) {
-        int resetMode;
-        if (resetIntent != null) {
-            resetMode = resetIntent.getIntExtra("mPause", 0);
-            switch (resetMode) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        int command;
+        if (intent != null) {
+            command = intent.getIntExtra("mPause", 0);
+            switch (command) {
                 case 90:
                     cdt.cancel();
                     // The running or paused timer is cut to 2 s, a paused one still waiting for
@@ -121,12 +121,12 @@ public class BroadcastService extends Service {
         return null;
     }
 
-    private void beepPlay(int _beep) {
+    private void beepPlay(int beep) {
         // Tones play only when the toggle read at creation is 1. Any exception from the tone
         // generator is printed and ignored.
         if (toggleI == 1) {
             try {
-                switch (_beep) {
+                switch (beep) {
                     default:
                         tg.startTone(ToneGenerator.TONE_PROP_BEEP);
                         break;
