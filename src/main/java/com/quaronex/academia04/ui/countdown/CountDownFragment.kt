@@ -65,7 +65,7 @@ class CountDownFragment : Fragment() {
     private lateinit var prefs: SharedPreferences
     private var mTimerRunning = false
     private var mTimerRunning2 = false
-    private var pause1 = false
+    private var paused = false
     private var pronto = false
     private var mfirst = false
     private var increaseCount = false
@@ -134,7 +134,7 @@ class CountDownFragment : Fragment() {
         
         prefs = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE)
         mfirst = prefs.getBoolean("cinco", true)
-        pause1 = prefs.getBoolean("pausado", false)
+        paused = prefs.getBoolean("pausado", false)
         pronto = prefs.getBoolean("pronto", false)
         // The stored sound setting is read last, so it replaces toggleI from the countdown
         // argument and the reset to 0 at the start.
@@ -155,7 +155,7 @@ class CountDownFragment : Fragment() {
         }
         // These restore the pause and finished states from preferences, so a recreated view
         // matches the running timer.
-        if (!pause1) {
+        if (!paused) {
             startT.setBackgroundResource(R.drawable.ic_pause_timer)
             startT.backgroundTintList = ColorStateList.valueOf(Color.BLACK)
         } else {
@@ -177,15 +177,15 @@ class CountDownFragment : Fragment() {
             if (!pronto) {
                 // The toggle is decided by the stored "pausado" value, not the field, and the new
                 // value is written back after the service is told.
-                pause1 = prefs.getBoolean("pausado", false)
-                if (pause1) {
-                    pause1 = false
+                paused = prefs.getBoolean("pausado", false)
+                if (paused) {
+                    paused = false
                     startT.setBackgroundResource(R.drawable.ic_pause_timer)
                     startT.backgroundTintList = ColorStateList.valueOf(Color.BLACK)
                     txwBC.visibility = View.INVISIBLE
                     setVisibility(true)
                 } else {
-                    pause1 = true
+                    paused = true
                     startT.setBackgroundResource(R.drawable.ic_play)
                     startT.backgroundTintList = ColorStateList.valueOf(Color.LTGRAY)
                     txwBC.visibility = View.VISIBLE
@@ -193,9 +193,9 @@ class CountDownFragment : Fragment() {
                 }
                 // Pause and resume both send the same code, 1. Each button sends its own code in
                 // "mPause", and the running service receives it through startService.
-                launchService2(1)
+                sendCommand(1)
                 with(prefs.edit()) {
-                    putBoolean("pausado", pause1)
+                    putBoolean("pausado", paused)
                     apply()
                 }
             } else {
@@ -204,19 +204,19 @@ class CountDownFragment : Fragment() {
         }
 
         next.setOnClickListener {
-            launchService2(90)
+            sendCommand(90)
         }
 
         back.setOnClickListener {
-            launchService2(10)
+            sendCommand(10)
         }
 
         pos.setOnClickListener {
-            launchService2(60)
+            sendCommand(60)
         }
 
         pre.setOnClickListener {
-            launchService2(30)
+            sendCommand(30)
         }
 
         // Redraw view if small screen
@@ -239,9 +239,9 @@ class CountDownFragment : Fragment() {
          toggleI = countDownO.soundT
     }
 
-    private fun launchService2(bb: Int) {
+    private fun sendCommand(command: Int) {
         val i = Intent(requireContext(), BroadcastService::class.java)
-        i.putExtra("mPause", bb)
+        i.putExtra("mPause", command)
         requireContext().startService(i)
     }
 
