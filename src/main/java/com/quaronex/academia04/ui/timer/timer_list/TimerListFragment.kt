@@ -237,13 +237,13 @@ class TimerListFragment : FragmentBottomAds() {
             viewBinding.apply {
                 txvExibeTi.text = obj.namedef
 
-                val p1 = formatTime(obj.tpsermin)
-                val p2 = formatTime(obj.tpserseg)
-                val r1 = formatTime(obj.tpresmin)
-                val r2 = formatTime(obj.tpresseg)
+                val setMin = formatTime(obj.tpsermin)
+                val setSec = formatTime(obj.tpserseg)
+                val restMin = formatTime(obj.tpresmin)
+                val restSec = formatTime(obj.tpresseg)
 
-                val exibeOn = showTime(p1, p2)
-                val exibeOff = showTime(r1, r2)
+                val exibeOn = showTime(setMin, setSec)
+                val exibeOff = showTime(restMin, restSec)
 
                 txvCountTi.text = exibeOn
                 txvCountTi2.text = exibeOff
