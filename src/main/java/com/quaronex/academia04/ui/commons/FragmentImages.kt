@@ -34,7 +34,7 @@ abstract class FragmentImages : Fragment() {
 
     fun createImageC(imagePath: String): String? {
 
-        var s: String? = null
+        var imageFilePath: String? = null
         try {
 
             /* bitmap for width*/
@@ -45,20 +45,20 @@ abstract class FragmentImages : Fragment() {
             // A file that cannot be decoded reports width -1; it fails here, before any file is made.
             if (op.outWidth <= 0) throw IOException("can't decode image: $imagePath")
 
-            val f : File = createImageFileI()
+            val imageFile : File = createImageFileI()
 
-            val out = FileOutputStream(f)
+            val out = FileOutputStream(imageFile)
 
             // Wide images are decoded at a quarter size, then rescaled by
             // inTargetDensity/inDensity to about 800 px wide. For example, 4000 px becomes 1000 px
             // by sampling, then 1000 × 3200/4000 = 800 px.
             if (op.outWidth > 1200) { /* readjust*/
-                val optionsl = BitmapFactory.Options()
-                optionsl.inScaled = true // Uses Density and inTargetDensity to scale the bitmap
-                optionsl.inSampleSize = 4 /* first, shrink to 0.25*/
-                optionsl.inDensity = op.outWidth
-                optionsl.inTargetDensity = optionsl.inSampleSize * 800
-                val uncompressedBitmap = BitmapFactory.decodeFile(imagePath, optionsl)
+                val options = BitmapFactory.Options()
+                options.inScaled = true // Uses Density and inTargetDensity to scale the bitmap
+                options.inSampleSize = 4 /* first, shrink to 0.25*/
+                options.inDensity = op.outWidth
+                options.inTargetDensity = options.inSampleSize * 800
+                val uncompressedBitmap = BitmapFactory.decodeFile(imagePath, options)
                 uncompressedBitmap?.compress(Bitmap.CompressFormat.JPEG, 80, out)
 
             } else { /* simple*/
@@ -71,20 +71,20 @@ abstract class FragmentImages : Fragment() {
 
             // This is set once the JPEG is written, so a failure in the EXIF step below still
             // returns this path. Earlier failures return null.
-            s = f.absolutePath
+            imageFilePath = imageFile.absolutePath
 
             // compress writes the JPEG without EXIF data, so the source orientation tag is copied
             // over to keep the image's rotation.
             val attribute: String? = ExifInterface(imagePath).getAttribute(ExifInterface.TAG_ORIENTATION)
             if (attribute != null) {
-                val exifInterface = ExifInterface(f.absolutePath)
+                val exifInterface = ExifInterface(imageFile.absolutePath)
                 exifInterface.setAttribute(ExifInterface.TAG_ORIENTATION, attribute)
                 exifInterface.saveAttributes()
             }
         } catch (ex: IOException) {
             setError(resources.getString(R.string.erro_save) + " : " + ex.message)
         }
-        return s
+        return imageFilePath
     }
 
 
