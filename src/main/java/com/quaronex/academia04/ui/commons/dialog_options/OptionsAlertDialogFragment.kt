@@ -71,12 +71,12 @@ class OptionsAlertDialogFragment : DialogFragment() {
     /**
      * Popula o adapter
      */
-    private fun populateAdapter(optionsList: DialogOptions) {
-        binding.titleDlg.text = optionsList.title
-        optionsType = optionsList.type
+    private fun populateAdapter(dialogOptions: DialogOptions) {
+        binding.titleDlg.text = dialogOptions.title
+        optionsType = dialogOptions.type
         // Clears first so that recreating the view does not append the options a second time.
         groupAdapter.clear()
-        groupAdapter.addAll(optionsList.options.toOptions())
+        groupAdapter.addAll(dialogOptions.options.toOptions())
     }
 
 
