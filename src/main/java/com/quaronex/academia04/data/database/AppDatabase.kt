@@ -160,10 +160,10 @@ abstract class AppDatabase : RoomDatabase() {
             }
             // ids pair with workouts by index. Both arrays must hold at least six entries for the
             // loop.
-            var array : Array<String> = arrayOf("wor100001", "wor100002", "wor100003", "wor100004", "wor100005", "wor100006")
+            var ids : Array<String> = arrayOf("wor100001", "wor100002", "wor100003", "wor100004", "wor100005", "wor100006")
             val listObjectWorkout: ArrayList<TableNam> = arrayListOf()
             for (i in 0 until 6) {
-                val id = array[i]
+                val id = ids[i]
 
                 listObjectWorkout.add(
                     TableNam(
@@ -190,27 +190,27 @@ abstract class AppDatabase : RoomDatabase() {
 
             //************** TIMER LIST **************************************************************
 
-            val tbarray  = arrayOf(0,0,1,1,1,1,2,2,2,3)
+            val setMinutes  = arrayOf(0,0,1,1,1,1,2,2,2,3)
             // These four arrays are read in parallel by index and need ten entries each. For
             // example, i=8 gives id 19, a 2:30 series and a 1:00 rest.
-            val timarray = arrayOf(30, 45, 0, 15, 30, 45, 0, 15,30, 0)
-            val treparray = arrayOf(0,0,0,0,0,0,0,0,1,1)
-            val tresarray = arrayOf(10, 15, 20, 25, 30, 35, 40, 45,0, 0)
+            val setSeconds = arrayOf(30, 45, 0, 15, 30, 45, 0, 15,30, 0)
+            val restMinutes = arrayOf(0,0,0,0,0,0,0,0,1,1)
+            val restSeconds = arrayOf(10, 15, 20, 25, 30, 35, 40, 45,0, 0)
 
             val listObject: ArrayList<TimDef> = arrayListOf()
             for (i in 0..9) {
                 val x = i+1
                 // Zero-pads to two digits: x=1 gives "Timer 01", x=10 gives "Timer 10".
-                val s = if (x < 10) "Timer 0" else "Timer "
-                val name = s+x
+                val prefix = if (x < 10) "Timer 0" else "Timer "
+                val name = prefix+x
                 listObject.add(
                     TimDef(
                         id = i+11,
                         namedef = name,
-                        tpsermin = tbarray[i],
-                        tpserseg = timarray[i],
-                        tpresmin = treparray[i],
-                        tpresseg = tresarray[i]
+                        tpsermin = setMinutes[i],
+                        tpserseg = setSeconds[i],
+                        tpresmin = restMinutes[i],
+                        tpresseg = restSeconds[i]
                     )
                 )
             }
