@@ -78,8 +78,7 @@ class CountDownFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCountDownBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -469,8 +468,7 @@ class CountDownFragment : Fragment() {
         // in the format 01:35
         val minutes = (durationInSeconds / 60)
         val seconds = durationInSeconds % 60
-        val timeLeftText2 = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
-        countTempoS.text = timeLeftText2
+        countTempoS.text = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
     }
 
     private var preparado = false
