@@ -35,8 +35,7 @@ class OptionsAlertDialogFragment : DialogFragment() {
             savedInstanceState: Bundle?
     ): View {
         _binding = FragmentDialogOptionsBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
