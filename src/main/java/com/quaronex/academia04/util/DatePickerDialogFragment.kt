@@ -34,7 +34,6 @@ class DatePickerDialogFragment(private val chooseListener: (Date) -> Unit = {}) 
         // month arrives zero-based, the same base Calendar.MONTH uses, so it is set unchanged.
         c.set(Calendar.MONTH, month)
         c.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-        val chosenData = c.time
-        this.chooseListener.invoke(chosenData)
+        this.chooseListener.invoke(c.time)
     }
 }
