@@ -23,8 +23,6 @@ public class PrefsTheme {
         SharedPreferences preferences = context.getSharedPreferences(PREFS_THEME, Context.MODE_PRIVATE);
 
         // 0 is returned until a theme has been saved.
-        int value = preferences.getInt(KEY_THEME, 0);
-
-        return value;
+        return preferences.getInt(KEY_THEME, 0);
     }
 }
