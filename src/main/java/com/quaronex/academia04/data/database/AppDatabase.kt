@@ -152,11 +152,9 @@ abstract class AppDatabase : RoomDatabase() {
             // Any language code containing "pt" gets the Portuguese abbreviations. Both arrays
             // need six entries, Monday to Saturday.
             val workouts = if (wLocale.contains("pt")){
-                val names = arrayOf("SEG", "TER", "QUA", "QUI", "SEX", "SAB")
-                names
+                arrayOf("SEG", "TER", "QUA", "QUI", "SEX", "SAB")
             }else{
-                val names = arrayOf("MON", "TUE", "WED", "THU", "FRI", "SAT")
-                names
+                arrayOf("MON", "TUE", "WED", "THU", "FRI", "SAT")
             }
             // ids pair with workouts by index. Both arrays must hold at least six entries for the
             // loop.
