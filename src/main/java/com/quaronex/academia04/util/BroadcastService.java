@@ -37,7 +37,7 @@ public class BroadcastService extends Service {
 
     // tones and toggle (beeps are played only when toggleI == 1)
     private int toggleI;
-    final ToneGenerator tg = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 100);
+    final ToneGenerator tg = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME);
 
     /**
      * One intent is reused for every broadcast, so extras put earlier, such as "prepare" and
@@ -65,11 +65,11 @@ public class BroadcastService extends Service {
     }
 
     @Override
-    public int onStartCommand(Intent resetIntent, int flags, int startId) {
-        int resetMode;
-        if (resetIntent != null) {
-            resetMode = resetIntent.getIntExtra("mPause", 0);
-            switch (resetMode) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        int command;
+        if (intent != null) {
+            command = intent.getIntExtra("mPause", 0);
+            switch (command) {
                 case 90:
                     cdt.cancel();
                     // The running or paused timer is cut to 2 s, a paused one still waiting for
@@ -121,23 +121,23 @@ public class BroadcastService extends Service {
         return null;
     }
 
-    private void beepPlay(int _beep) {
+    private void beepPlay(int beep) {
         // Tones play only when the toggle read at creation is 1. Any exception from the tone
         // generator is printed and ignored.
         if (toggleI == 1) {
             try {
-                switch (_beep) {
+                switch (beep) {
                     default:
                         tg.startTone(ToneGenerator.TONE_PROP_BEEP);
                         break;
                     case 1:
-                        tg.startTone(28);
+                        tg.startTone(ToneGenerator.TONE_PROP_BEEP2);
                         break;
                     case 2:
-                        tg.startTone(44);
+                        tg.startTone(ToneGenerator.TONE_CDMA_PIP);
                         break;
                     case 3:
-                        tg.startTone(88);
+                        tg.startTone(ToneGenerator.TONE_CDMA_ONE_MIN_BEEP);
                         break;
                 }
             } catch (Exception e) {

@@ -65,7 +65,7 @@ class CountDownFragment : Fragment() {
     private lateinit var prefs: SharedPreferences
     private var mTimerRunning = false
     private var mTimerRunning2 = false
-    private var pause1 = false
+    private var paused = false
     private var pronto = false
     private var mfirst = false
     private var increaseCount = false
@@ -78,8 +78,7 @@ class CountDownFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCountDownBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -134,7 +133,7 @@ class CountDownFragment : Fragment() {
         
         prefs = requireActivity().getSharedPreferences("prefs", Context.MODE_PRIVATE)
         mfirst = prefs.getBoolean("cinco", true)
-        pause1 = prefs.getBoolean("pausado", false)
+        paused = prefs.getBoolean("pausado", false)
         pronto = prefs.getBoolean("pronto", false)
         // The stored sound setting is read last, so it replaces toggleI from the countdown
         // argument and the reset to 0 at the start.
@@ -155,7 +154,7 @@ class CountDownFragment : Fragment() {
         }
         // These restore the pause and finished states from preferences, so a recreated view
         // matches the running timer.
-        if (!pause1) {
+        if (!paused) {
             startT.setBackgroundResource(R.drawable.ic_pause_timer)
             startT.backgroundTintList = ColorStateList.valueOf(Color.BLACK)
         } else {
@@ -177,15 +176,15 @@ class CountDownFragment : Fragment() {
             if (!pronto) {
                 // The toggle is decided by the stored "pausado" value, not the field, and the new
                 // value is written back after the service is told.
-                pause1 = prefs.getBoolean("pausado", false)
-                if (pause1) {
-                    pause1 = false
+                paused = prefs.getBoolean("pausado", false)
+                if (paused) {
+                    paused = false
                     startT.setBackgroundResource(R.drawable.ic_pause_timer)
                     startT.backgroundTintList = ColorStateList.valueOf(Color.BLACK)
                     txwBC.visibility = View.INVISIBLE
                     setVisibility(true)
                 } else {
-                    pause1 = true
+                    paused = true
                     startT.setBackgroundResource(R.drawable.ic_play)
                     startT.backgroundTintList = ColorStateList.valueOf(Color.LTGRAY)
                     txwBC.visibility = View.VISIBLE
@@ -193,9 +192,9 @@ class CountDownFragment : Fragment() {
                 }
                 // Pause and resume both send the same code, 1. Each button sends its own code in
                 // "mPause", and the running service receives it through startService.
-                launchService2(1)
+                sendCommand(1)
                 with(prefs.edit()) {
-                    putBoolean("pausado", pause1)
+                    putBoolean("pausado", paused)
                     apply()
                 }
             } else {
@@ -204,19 +203,19 @@ class CountDownFragment : Fragment() {
         }
 
         next.setOnClickListener {
-            launchService2(90)
+            sendCommand(90)
         }
 
         back.setOnClickListener {
-            launchService2(10)
+            sendCommand(10)
         }
 
         pos.setOnClickListener {
-            launchService2(60)
+            sendCommand(60)
         }
 
         pre.setOnClickListener {
-            launchService2(30)
+            sendCommand(30)
         }
 
         // Redraw view if small screen
@@ -239,9 +238,9 @@ class CountDownFragment : Fragment() {
          toggleI = countDownO.soundT
     }
 
-    private fun launchService2(bb: Int) {
+    private fun sendCommand(command: Int) {
         val i = Intent(requireContext(), BroadcastService::class.java)
-        i.putExtra("mPause", bb)
+        i.putExtra("mPause", command)
         requireContext().startService(i)
     }
 
@@ -469,8 +468,7 @@ class CountDownFragment : Fragment() {
         // in the format 01:35
         val minutes = (durationInSeconds / 60)
         val seconds = durationInSeconds % 60
-        val timeLeftText2 = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
-        countTempoS.text = timeLeftText2
+        countTempoS.text = String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
     }
 
     private var preparado = false
@@ -520,7 +518,7 @@ class CountDownFragment : Fragment() {
         try {
             // This pairs with the unregister in onPause. A failed register is only logged, and the
             // screen then gets no timer updates.
-            requireActivity().registerReceiver(br, IntentFilter("com.quaronex.academia04.countdown_br"))
+            requireActivity().registerReceiver(br, IntentFilter(BroadcastService.COUNTDOWN_BR))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -35,8 +35,7 @@ class OptionsAlertDialogFragment : DialogFragment() {
             savedInstanceState: Bundle?
     ): View {
         _binding = FragmentDialogOptionsBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,12 +70,12 @@ class OptionsAlertDialogFragment : DialogFragment() {
     /**
      * Popula o adapter
      */
-    private fun populateAdapter(optionsList: DialogOptions) {
-        binding.titleDlg.text = optionsList.title
-        optionsType = optionsList.type
+    private fun populateAdapter(dialogOptions: DialogOptions) {
+        binding.titleDlg.text = dialogOptions.title
+        optionsType = dialogOptions.type
         // Clears first so that recreating the view does not append the options a second time.
         groupAdapter.clear()
-        groupAdapter.addAll(optionsList.options.toOptions())
+        groupAdapter.addAll(dialogOptions.options.toOptions())
     }
 
 

@@ -22,6 +22,7 @@ import com.quaronex.academia04.data.models.TimDef
 import com.quaronex.academia04.databinding.ExibeTimer2Binding
 import com.quaronex.academia04.databinding.FragmentTimerListBinding
 import com.quaronex.academia04.ui.commons.ads.FragmentBottomAds
+import com.quaronex.academia04.ui.timer.add_timer.AddTimerFragment
 import com.quaronex.academia04.util.FooterItem
 import com.xwray.groupie.GroupAdapter
 import com.xwray.groupie.GroupieViewHolder
@@ -62,7 +63,7 @@ class TimerListFragment : FragmentBottomAds() {
         super.onViewCreated(view, savedInstanceState)
         // A newly added timer goes to the end of the list, so the restore targets the last adapter
         // position.
-        setFragmentResultListener("NewTRegister") { _, bundle ->
+        setFragmentResultListener(AddTimerFragment.REQUEST_NEW_T) { _, bundle ->
             if (bundle.getBoolean("isNew", false)) {
                 tViewModel.listState.value = groupAdapter.itemCount - 1
             }
@@ -236,13 +237,13 @@ class TimerListFragment : FragmentBottomAds() {
             viewBinding.apply {
                 txvExibeTi.text = obj.namedef
 
-                val p1 = formatTime(obj.tpsermin)
-                val p2 = formatTime(obj.tpserseg)
-                val r1 = formatTime(obj.tpresmin)
-                val r2 = formatTime(obj.tpresseg)
+                val setMin = formatTime(obj.tpsermin)
+                val setSec = formatTime(obj.tpserseg)
+                val restMin = formatTime(obj.tpresmin)
+                val restSec = formatTime(obj.tpresseg)
 
-                val exibeOn = showTime(p1, p2)
-                val exibeOff = showTime(r1, r2)
+                val exibeOn = showTime(setMin, setSec)
+                val exibeOff = showTime(restMin, restSec)
 
                 txvCountTi.text = exibeOn
                 txvCountTi2.text = exibeOff
