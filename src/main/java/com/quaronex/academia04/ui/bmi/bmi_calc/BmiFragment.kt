@@ -428,11 +428,6 @@ class BmiFragment : FragmentTopAds() {
                 lw += qw
                 fw = 247
                 fw -= lw
-                val img1m = img1m
-                val img2m = img2m
-                val img3m = img3m
-                val img4m = img4m
-                val img5m = img5m
                 // The first band starts at BMI 15, so its width is the adjusted first limit itself
                 // rather than a difference.
                 setWidth(img1m, adjustValue(defVL1M))
@@ -452,11 +447,6 @@ class BmiFragment : FragmentTopAds() {
                 lw += qw
                 fw = 247
                 fw -= lw
-                val img1f = img1f
-                val img2f = img2f
-                val img3f = img3f
-                val img4f = img4f
-                val img5f = img5f
                 setWidth(img1f, adjustValue(defVL1F))
                 setWidth(img2f, sw)
                 setWidth(img3f, tw)
