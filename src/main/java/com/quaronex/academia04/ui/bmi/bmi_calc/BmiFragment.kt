@@ -60,7 +60,7 @@ class BmiFragment : FragmentTopAds() {
     private var peso = 0.0
     private var altura = 0.0
     private var imc = 0.0
-    private var iin = 0
+    private var pointCount = 0
     private var valorFormatado = ""
     private var selected = false
     private var progresS = 10
@@ -283,7 +283,7 @@ class BmiFragment : FragmentTopAds() {
                     }
 
                     // A record is stored only while switch1 is checked.
-                    if (switch1.isChecked) tt()
+                    if (switch1.isChecked) saveImc()
                 }
             }
 
@@ -330,20 +330,20 @@ class BmiFragment : FragmentTopAds() {
 
     private fun getData() : Array<DataPoint?> {
         try {
-            iin = imcList.size
+            pointCount = imcList.size
             val imcListFix = imcList.toMutableList()
-            if (iin > 0) {
+            if (pointCount > 0) {
                 // A single record is duplicated so the graph has two points to draw
-                if (iin == 1) {
-                    iin = 2
+                if (pointCount == 1) {
+                    pointCount = 2
                     imcListFix.add(imcList[0])
                 }
-                dp = arrayOfNulls(iin)
-                dia = arrayOfNulls(iin)
+                dp = arrayOfNulls(pointCount)
+                dia = arrayOfNulls(pointCount)
 
                 // There is one horizontal label per point, so each x index lines up with a date in
                 // dia.
-                binding.graphIMC.gridLabelRenderer.numHorizontalLabels = iin
+                binding.graphIMC.gridLabelRenderer.numHorizontalLabels = pointCount
                 var i = 0
                 imcListFix.forEach { element ->
                     dia[i] = element.dia
@@ -369,17 +369,17 @@ class BmiFragment : FragmentTopAds() {
         return dp
     }
 
-    private fun tt() {
+    private fun saveImc() {
         with(binding) {
             val hoje = Date()
             val ts = hoje.time
             // The stored gender is 0 when the male image is selected and 1 otherwise, the same
             // encoding recuperar() reads.
-            val i = if (selected) 0 else 1
-            armazenar(i)
-            val string = txvResult.text.toString()
-            val o = ImcO(0, ts, peso, altura, imc, string, i)
-            iViewModel.insert(o)
+            val gender = if (selected) 0 else 1
+            armazenar(gender)
+            val situ = txvResult.text.toString()
+            val imcO = ImcO(0, ts, peso, altura, imc, situ, gender)
+            iViewModel.insert(imcO)
             // imcList does not yet hold the record just inserted; the allImc observer redraws once
             // the new list arrives.
             if (imcList.isNotEmpty()) {
@@ -545,13 +545,13 @@ class BmiFragment : FragmentTopAds() {
             }
 
             // Positive button is wired after show() so it can reset without going through the builder
-            val b = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
-            b.setOnClickListener { _ ->
+            val resetButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
+            resetButton.setOnClickListener { _ ->
                 PrefsIMCvalues2.resetIMCvalues(it)
                 prepareCalcLimits()
                 dialog.dismiss()
             }
-            b.setTextColor(ContextCompat.getColor(it, R.color.green80))
+            resetButton.setTextColor(ContextCompat.getColor(it, R.color.green80))
         }
     }
 
