@@ -12,7 +12,7 @@ import java.text.SimpleDateFormat
 
 class BmiItem(
     private val obj: ImcO,
-    private val imc2: Double?,
+    private val previousImc: Double?,
     private var sdf: SimpleDateFormat,
     private var df: DecimalFormat,
     private val settingsClicked: (View, ImcO) -> Unit
@@ -36,13 +36,13 @@ class BmiItem(
                 // Relative change from the previous entry's imc. For example, 22.0 after 20.0
                 // gives 0.1, shown as "10%".
                 val result1: Double =
-                    ((obj.imc ?: 0.0) - (this@BmiItem.imc2 ?: 0.0)) / (this@BmiItem.imc2 ?: 0.0)
+                    ((obj.imc ?: 0.0) - (this@BmiItem.previousImc ?: 0.0)) / (this@BmiItem.previousImc ?: 0.0)
                 val mImc = result1 * 100
                 txvPercent.text = df.format(mImc) + "%"
 
                 // Equal values show the flat icon; any other value goes up or down by the sign of
                 // the change.
-                if ((obj.imc ?: 0.0) != (this@BmiItem.imc2 ?: 0.0)) {
+                if ((obj.imc ?: 0.0) != (this@BmiItem.previousImc ?: 0.0)) {
                     if (result1 > 0) {
                         imageView14.setImageResource(R.drawable.ic_trending_up)
                     } else {

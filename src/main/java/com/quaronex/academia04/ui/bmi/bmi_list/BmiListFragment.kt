@@ -106,8 +106,8 @@ class BmiListFragment : FragmentBottomAds() {
         val sdf = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
         val df = DecimalFormat("#.#")
         return list.mapIndexed { index, imcO ->
-            val imc2 = if (index == 0) 0.0 else imcList[index-1].imc
-            BmiItem(imcO, imc2, sdf, df, ::settingsClicked)
+            val previousImc = if (index == 0) 0.0 else imcList[index-1].imc
+            BmiItem(imcO, previousImc, sdf, df, ::settingsClicked)
         }
     }
 
