@@ -120,11 +120,11 @@ class AddMeasuresFragment() : FragmentImages() {
         ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result?.let { it ->
-                it.data?.let { uri ->
-                    uri.data?.let { data ->
-                        getBitmapFromGallery(data)?.let { bitmap ->
+                it.data?.let { intent ->
+                    intent.data?.let { uri ->
+                        getBitmapFromGallery(uri)?.let { bitmap ->
                             organizeImagesFolder()
-                            galleryUri = data
+                            galleryUri = uri
                             imagemS = galleryUri.toString()
                             galleryBitmap = bitmap
                             binding.imgClient.visibility = View.VISIBLE
@@ -321,14 +321,14 @@ class AddMeasuresFragment() : FragmentImages() {
                     medidas.sexo = sex
                     saveGender(sex)
 
-                    var data1: String? = null
+                    var newImage: String? = null
 
                     if (measuresId == -1) {
                         // For a new record, the chosen image is turned into its own file. If that
                         // returns null, the record falls back to "aviso".
                         if (imagemS != "aviso") {
-                            data1 = createNewImage()
-                            imagemS = data1 ?: "aviso"
+                            newImage = createNewImage()
+                            imagemS = newImage ?: "aviso"
                             testCurrentImgPath()
                             medidas.imagem = imagemS
                         }
@@ -339,8 +339,8 @@ class AddMeasuresFragment() : FragmentImages() {
                             // one loaded. An unchanged image, or one whose file could not be made,
                             // keeps its stored path.
                             if (imagemS2 != null && imagemS2 != imagemS) {
-                                data1 = createNewImage()
-                                imagemS = data1 ?: imagemS2!!
+                                newImage = createNewImage()
+                                imagemS = newImage ?: imagemS2!!
                                 testCurrentImgPath()
                             }
                             medidas.imagem = imagemS
@@ -360,19 +360,19 @@ class AddMeasuresFragment() : FragmentImages() {
     }
 
     private fun createNewImage(): String? {
-        var data1: String? = null
+        var newImage: String? = null
 
         if (treinoPadrao == 2) {
-            data1 = createImageC(imagemS)
+            newImage = createImageC(imagemS)
         } else {
             galleryBitmap?.let { bitmap ->
                 galleryUri?.let { uri ->
-                    data1 = createImageI(bitmap.width, uri, bitmap)
+                    newImage = createImageI(bitmap.width, uri, bitmap)
                 }
             }
         }
 
-        return data1
+        return newImage
     }
 
     private fun saveOrUpdateMeasure(measures: Medidas) {
