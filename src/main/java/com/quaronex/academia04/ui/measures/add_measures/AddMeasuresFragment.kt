@@ -84,10 +84,10 @@ class AddMeasuresFragment() : FragmentImages() {
     private var imagemS = "aviso"
     private var sdf = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
     /**
-     * Date of a new record. values2 is the date used when editing; setMeasuresDate sets both.
+     * Date of a new record. editDate is the date used when editing; setMeasuresDate sets both.
      */
-    private var values = Date().time
-    private var values2 = Date().time
+    private var newDate = Date().time
+    private var editDate = Date().time
     /**
      * In edit mode, the image path the record had when loaded. It stays null for new records.
      */
@@ -226,7 +226,7 @@ class AddMeasuresFragment() : FragmentImages() {
                     imgManMed.setImageResource(R.drawable.ic_sex_man)
                     selected = false
                 }
-                val str = sdf.format(values).toString()
+                val str = sdf.format(newDate).toString()
                 btnDate.text = str
             }
 
@@ -332,7 +332,7 @@ class AddMeasuresFragment() : FragmentImages() {
                             testCurrentImgPath()
                             medidas.imagem = imagemS
                         }
-                        medidas.dia = values
+                        medidas.dia = newDate
                     } else {
                         if (imagemS != "aviso") {
                             // When editing, a new file is made only if the image differs from the
@@ -345,7 +345,7 @@ class AddMeasuresFragment() : FragmentImages() {
                             }
                             medidas.imagem = imagemS
                         }
-                        medidas.dia = values2
+                        medidas.dia = editDate
                     }
 
                     medidas.username = txInputName.text.toString()
@@ -436,8 +436,8 @@ class AddMeasuresFragment() : FragmentImages() {
             measuresId = measures.id
             // Throws if the stored record has no date. A view made again after the camera keeps
             // the date, gender and image picked since.
-            if (isFirstView) values2 = measures.dia!!
-            btnDate.text = sdf.format(values2).toString()
+            if (isFirstView) editDate = measures.dia!!
+            btnDate.text = sdf.format(editDate).toString()
 
             //set measures value
             val symbols = DecimalFormatSymbols(Locale.getDefault())
@@ -594,10 +594,10 @@ class AddMeasuresFragment() : FragmentImages() {
     }
 
     private fun setMeasuresDate(date: Date) {
-        values = date.time
+        newDate = date.time
         // A picked date applies to both new and edited records.
-        values2 = values
-        binding.btnDate.text = sdf.format(values)
+        editDate = newDate
+        binding.btnDate.text = sdf.format(newDate)
     }
 
     private fun organizeImagesFolder() {
