@@ -509,9 +509,9 @@ class AddMeasuresFragment() : FragmentImages() {
         }
     }
 
-    private fun saveGender(s: Int) {
+    private fun saveGender(gender: Int) {
         val editor: SharedPreferences.Editor = prefs.edit()
-        editor.putInt(GENDER, s)
+        editor.putInt(GENDER, gender)
         editor.apply()
 
     }
@@ -547,8 +547,8 @@ class AddMeasuresFragment() : FragmentImages() {
             builder?.let { b ->
                 b.setTitle(R.string.title_choose_photo)
                 b.setNegativeButton(R.string.sair, null)
-                val itemss = resources.getStringArray(R.array.take_photo)
-                val adapter = NewAdapterDialog(a, itemss)
+                val items = resources.getStringArray(R.array.take_photo)
+                val adapter = NewAdapterDialog(a, items)
                 b.setAdapter(adapter) { _, item ->
                     if (item == 1) {
                         context?.let { context ->
@@ -562,10 +562,10 @@ class AddMeasuresFragment() : FragmentImages() {
                         }
                     } else {
                         val pm = a.packageManager
-                        val hasCameraFlash = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
-                        val hasCameraFlash2 = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
+                        val hasFrontCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
+                        val hasAnyCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
                         // Either a front camera or any camera is enough to offer capture.
-                        if (hasCameraFlash || hasCameraFlash2) {
+                        if (hasFrontCamera || hasAnyCamera) {
                             val dest = findNavController().currentDestination?.id
                             dest?.let { destination ->
                                 if (destination == R.id.nav_add_measures) {
@@ -589,8 +589,8 @@ class AddMeasuresFragment() : FragmentImages() {
     }
 
     private fun showDatePickerDialog() {
-        val date = DatePickerDialogFragment { setMeasuresDate(it) }
-        date.show(childFragmentManager, "datePicker")
+        val datePicker = DatePickerDialogFragment { setMeasuresDate(it) }
+        datePicker.show(childFragmentManager, "datePicker")
     }
 
     private fun setMeasuresDate(date: Date) {
