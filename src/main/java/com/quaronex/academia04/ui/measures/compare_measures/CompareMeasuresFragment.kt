@@ -37,7 +37,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
     private val args: CompareMeasuresFragmentArgs by navArgs()
     private var groupAdapter = GroupAdapter<GroupieViewHolder>()
     private var cMeasuresList: MutableList<CompareMeasures> = ArrayList()
-    private lateinit var measures: Medidas
+    private lateinit var measures2: Medidas
     private lateinit var measures1: Medidas
 
     private var photo1: String? = null
@@ -123,13 +123,13 @@ class CompareMeasuresFragment : FragmentBottomAds() {
         // Fragment fields outlive the view, so a recreated view calls this again. Clearing here
         // and in populateAdapter keeps rows from being duplicated.
         cMeasuresList.clear()
-        // measures1 holds the earlier record, measures the later one
+        // measures1 holds the earlier record, measures2 the later one
         if ((medidas2.dia ?: 0L) > (medidas.dia ?: 0L)){
             measures1 = medidas
-            measures = medidas2
+            measures2 = medidas2
         } else {
             measures1 = medidas2
-            measures = medidas
+            measures2 = medidas
         }
 
         val sdf = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
@@ -142,7 +142,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.pesco_o),
                 measure1 = measures1.pescoco ?: 0.0,
-                measure2 = measures.pescoco ?: 0.0
+                measure2 = measures2.pescoco ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -151,7 +151,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.ombros),
                 measure1 = measures1.ombros ?: 0.0,
-                measure2 = measures.ombros ?: 0.0
+                measure2 = measures2.ombros ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -160,7 +160,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.peitoral),
                 measure1 = measures1.peitoral ?: 0.0,
-                measure2 = measures.peitoral ?: 0.0
+                measure2 = measures2.peitoral ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -169,7 +169,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.abd_men),
                 measure1 = measures1.abdomen ?: 0.0,
-                measure2 = measures.abdomen ?: 0.0
+                measure2 = measures2.abdomen ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -178,7 +178,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.cintura),
                 measure1 = measures1.cintura ?: 0.0,
-                measure2 = measures.cintura ?: 0.0
+                measure2 = measures2.cintura ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -187,7 +187,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.quadril),
                 measure1 = measures1.quadril ?: 0.0,
-                measure2 = measures.quadril ?: 0.0
+                measure2 = measures2.quadril ?: 0.0
             )
         )
         // This diff = 2 row carries only the side title, with both measures fixed at 0.0.
@@ -207,7 +207,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.biceps_dir),
                 measure1 = measures1.bicepsd ?: 0.0,
-                measure2 = measures.bicepsd ?: 0.0
+                measure2 = measures2.bicepsd ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -216,7 +216,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.antebra_o_dir),
                 measure1 = measures1.antedir ?: 0.0,
-                measure2 = measures.antedir ?: 0.0
+                measure2 = measures2.antedir ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -225,7 +225,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.coxa_dir),
                 measure1 = measures1.coxadir ?: 0.0,
-                measure2 = measures.coxadir ?: 0.0
+                measure2 = measures2.coxadir ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -234,7 +234,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.panturrilha_dir),
                 measure1 = measures1.pantdir ?: 0.0,
-                measure2 = measures.pantdir ?: 0.0
+                measure2 = measures2.pantdir ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -252,7 +252,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.biceps_esq),
                 measure1 = measures1.bicepse ?: 0.0,
-                measure2 = measures.bicepse ?: 0.0
+                measure2 = measures2.bicepse ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -261,7 +261,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.antebra_o_esq),
                 measure1 = measures1.anteesq ?: 0.0,
-                measure2 = measures.anteesq ?: 0.0
+                measure2 = measures2.anteesq ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -270,7 +270,7 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.coxa_esq),
                 measure1 = measures1.coxaesq ?: 0.0,
-                measure2 = measures.coxaesq ?: 0.0
+                measure2 = measures2.coxaesq ?: 0.0
             )
         )
         cMeasuresList.add(
@@ -279,18 +279,18 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 diff = 1,
                 title = resources.getString(R.string.panturrilha_esq),
                 measure1 = measures1.pantesq ?: 0.0,
-                measure2 = measures.pantesq ?: 0.0
+                measure2 = measures2.pantesq ?: 0.0
             )
         )
 
         populateAdapter(cMeasuresList)
         binding.txwData1.text = sdf.format(measures1.dia).toString()
-        binding.txwData2.text = sdf.format(measures.dia).toString()
+        binding.txwData2.text = sdf.format(measures2.dia).toString()
 
 
         // Photos follow the reordering by dia above, like the dates and measurement columns.
         photo1 = measures1.imagem
-        photo2 = measures.imagem
+        photo2 = measures2.imagem
         // Images are loaded only while the fragment is attached, and a file that fails to load
         // shows errorf.
         context?.let { context ->
@@ -312,9 +312,9 @@ class CompareMeasuresFragment : FragmentBottomAds() {
                 binding.txName1.text = measures1.username
             }
         }
-        measures.username.run {
+        measures2.username.run {
             if (!isNullOrBlank()) {
-                binding.txName2.text = measures.username
+                binding.txName2.text = measures2.username
             }
         }
 
