@@ -34,23 +34,23 @@ class CompareMeasuresItem(private val obj:CompareMeasures, private val df:Decima
     }
 
     /**
-     * Relative change from vlr1 to vlr. For example, 50.0 to 55.0 gives (55 - 50) / 50 = 0.1,
+     * Relative change from vlr1 to vlr2. For example, 50.0 to 55.0 gives (55 - 50) / 50 = 0.1,
      * shown as 10 formatted by df plus "%", with the upward icon.
      */
-    private fun setPercent(vlr1:Double, vlr:Double, img:ShapeableImageView, df:DecimalFormat):String{
+    private fun setPercent(vlr1:Double, vlr2:Double, img:ShapeableImageView, df:DecimalFormat):String{
         var percent: Double
         var percentage: Double
         if (vlr1 != 0.0){
-            percent = (vlr - vlr1) / vlr1
+            percent = (vlr2 - vlr1) / vlr1
             percentage = (percent * 100)
         }else{
-            percent = vlr
+            percent = vlr2
             percentage = percent
 
         }
 
         // Equal values always show the flat icon and a literal "0%", whatever df's pattern is.
-        return if (vlr != vlr1){
+        return if (vlr2 != vlr1){
             if (percent > 0){
                 img.setImageResource(R.drawable.ic_trending_up)
             }else{
