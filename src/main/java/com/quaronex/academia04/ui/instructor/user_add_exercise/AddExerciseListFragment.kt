@@ -183,9 +183,9 @@ class AddExerciseListFragment : FragmentImages() {
                 } else {
                     val hasCamF = act.packageManager
                         .hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
-                    val hasCamB = act.packageManager.hasSystemFeature((PackageManager.FEATURE_CAMERA_ANY))
+                    val hasCamAny = act.packageManager.hasSystemFeature((PackageManager.FEATURE_CAMERA_ANY))
                     // Either the front camera or any camera is enough to open the camera screen.
-                    if (hasCamF || hasCamB) {
+                    if (hasCamF || hasCamAny) {
                         findNavController().navigate(R.id.action_nav_add_exercise_list_to_nav_camera)
                     } else {
                         showInfo(resources.getString(R.string.av4))
