@@ -84,10 +84,10 @@ class AddMeasuresFragment() : FragmentImages() {
     private var imagemS = "aviso"
     private var sdf = SimpleDateFormat("dd-MM-yy", Locale.getDefault())
     /**
-     * Date of a new record. values2 is the date used when editing; setMeasuresDate sets both.
+     * Date of a new record. editDate is the date used when editing; setMeasuresDate sets both.
      */
-    private var values = Date().time
-    private var values2 = Date().time
+    private var newDate = Date().time
+    private var editDate = Date().time
     /**
      * In edit mode, the image path the record had when loaded. It stays null for new records.
      */
@@ -120,11 +120,11 @@ class AddMeasuresFragment() : FragmentImages() {
         ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result?.let { it ->
-                it.data?.let { uri ->
-                    uri.data?.let { data ->
-                        getBitmapFromGallery(data)?.let { bitmap ->
+                it.data?.let { intent ->
+                    intent.data?.let { uri ->
+                        getBitmapFromGallery(uri)?.let { bitmap ->
                             organizeImagesFolder()
-                            galleryUri = data
+                            galleryUri = uri
                             imagemS = galleryUri.toString()
                             galleryBitmap = bitmap
                             binding.imgClient.visibility = View.VISIBLE
@@ -226,7 +226,7 @@ class AddMeasuresFragment() : FragmentImages() {
                     imgManMed.setImageResource(R.drawable.ic_sex_man)
                     selected = false
                 }
-                val str = sdf.format(values).toString()
+                val str = sdf.format(newDate).toString()
                 btnDate.text = str
             }
 
@@ -321,31 +321,31 @@ class AddMeasuresFragment() : FragmentImages() {
                     medidas.sexo = sex
                     saveGender(sex)
 
-                    var data1: String? = null
+                    var newImage: String? = null
 
                     if (measuresId == -1) {
                         // For a new record, the chosen image is turned into its own file. If that
                         // returns null, the record falls back to "aviso".
                         if (imagemS != "aviso") {
-                            data1 = createNewImage()
-                            imagemS = data1 ?: "aviso"
+                            newImage = createNewImage()
+                            imagemS = newImage ?: "aviso"
                             testCurrentImgPath()
                             medidas.imagem = imagemS
                         }
-                        medidas.dia = values
+                        medidas.dia = newDate
                     } else {
                         if (imagemS != "aviso") {
                             // When editing, a new file is made only if the image differs from the
                             // one loaded. An unchanged image, or one whose file could not be made,
                             // keeps its stored path.
                             if (imagemS2 != null && imagemS2 != imagemS) {
-                                data1 = createNewImage()
-                                imagemS = data1 ?: imagemS2!!
+                                newImage = createNewImage()
+                                imagemS = newImage ?: imagemS2!!
                                 testCurrentImgPath()
                             }
                             medidas.imagem = imagemS
                         }
-                        medidas.dia = values2
+                        medidas.dia = editDate
                     }
 
                     medidas.username = txInputName.text.toString()
@@ -360,19 +360,19 @@ class AddMeasuresFragment() : FragmentImages() {
     }
 
     private fun createNewImage(): String? {
-        var data1: String? = null
+        var newImage: String? = null
 
         if (treinoPadrao == 2) {
-            data1 = createImageC(imagemS)
+            newImage = createImageC(imagemS)
         } else {
             galleryBitmap?.let { bitmap ->
                 galleryUri?.let { uri ->
-                    data1 = createImageI(bitmap.width, uri, bitmap)
+                    newImage = createImageI(bitmap.width, uri, bitmap)
                 }
             }
         }
 
-        return data1
+        return newImage
     }
 
     private fun saveOrUpdateMeasure(measures: Medidas) {
@@ -436,8 +436,8 @@ class AddMeasuresFragment() : FragmentImages() {
             measuresId = measures.id
             // Throws if the stored record has no date. A view made again after the camera keeps
             // the date, gender and image picked since.
-            if (isFirstView) values2 = measures.dia!!
-            btnDate.text = sdf.format(values2).toString()
+            if (isFirstView) editDate = measures.dia!!
+            btnDate.text = sdf.format(editDate).toString()
 
             //set measures value
             val symbols = DecimalFormatSymbols(Locale.getDefault())
@@ -509,9 +509,9 @@ class AddMeasuresFragment() : FragmentImages() {
         }
     }
 
-    private fun saveGender(s: Int) {
+    private fun saveGender(gender: Int) {
         val editor: SharedPreferences.Editor = prefs.edit()
-        editor.putInt(GENDER, s)
+        editor.putInt(GENDER, gender)
         editor.apply()
 
     }
@@ -547,8 +547,8 @@ class AddMeasuresFragment() : FragmentImages() {
             builder?.let { b ->
                 b.setTitle(R.string.title_choose_photo)
                 b.setNegativeButton(R.string.sair, null)
-                val itemss = resources.getStringArray(R.array.take_photo)
-                val adapter = NewAdapterDialog(a, itemss)
+                val items = resources.getStringArray(R.array.take_photo)
+                val adapter = NewAdapterDialog(a, items)
                 b.setAdapter(adapter) { _, item ->
                     if (item == 1) {
                         context?.let { context ->
@@ -562,10 +562,10 @@ class AddMeasuresFragment() : FragmentImages() {
                         }
                     } else {
                         val pm = a.packageManager
-                        val hasCameraFlash = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
-                        val hasCameraFlash2 = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
+                        val hasFrontCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_FRONT)
+                        val hasAnyCamera = pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
                         // Either a front camera or any camera is enough to offer capture.
-                        if (hasCameraFlash || hasCameraFlash2) {
+                        if (hasFrontCamera || hasAnyCamera) {
                             val dest = findNavController().currentDestination?.id
                             dest?.let { destination ->
                                 if (destination == R.id.nav_add_measures) {
@@ -589,15 +589,15 @@ class AddMeasuresFragment() : FragmentImages() {
     }
 
     private fun showDatePickerDialog() {
-        val date = DatePickerDialogFragment { setMeasuresDate(it) }
-        date.show(childFragmentManager, "datePicker")
+        val datePicker = DatePickerDialogFragment { setMeasuresDate(it) }
+        datePicker.show(childFragmentManager, "datePicker")
     }
 
     private fun setMeasuresDate(date: Date) {
-        values = date.time
+        newDate = date.time
         // A picked date applies to both new and edited records.
-        values2 = values
-        binding.btnDate.text = sdf.format(values)
+        editDate = newDate
+        binding.btnDate.text = sdf.format(newDate)
     }
 
     private fun organizeImagesFolder() {
